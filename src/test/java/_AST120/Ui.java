@@ -1,0 +1,86 @@
+package _AST120;
+
+import java.applet.Applet;
+import java.applet.AppletContext;
+import java.applet.AppletStub;
+import java.awt.Component;
+import java.awt.Container;
+import java.io.File;
+import java.net.URL;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.Supplier;
+import javax.swing.JFrame;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
+/** Runs the tests' user actions on the Swing event thread, as a user's clicks would run. */
+@SuppressWarnings({"deprecation", "removal"})
+public final class Ui {
+  private Ui() { }
+
+  public interface Action {
+    void run() throws Exception;
+  }
+
+  public static void edt(Action action) {
+    try {
+      SwingUtilities.invokeAndWait(() -> {
+        try {
+          action.run();
+        } catch (Exception exc) {
+          throw new RuntimeException(exc);
+        }
+      });
+    } catch (Exception exc) {
+      throw new RuntimeException(exc);
+    }
+  }
+
+  public static <T> T edt(Supplier<T> supplier) {
+    AtomicReference<T> result = new AtomicReference<T>();
+    edt(() -> result.set(supplier.get()));
+    return result.get();
+  }
+
+  /** The components of a type inside a container, in the order of the tree. */
+  public static <T> List<T> find(Container container, Class<T> type) {
+    List<T> found = new ArrayList<T>();
+    for (Component child : container.getComponents()) {
+      if (type.isInstance(child)) found.add(type.cast(child));
+      if (child instanceof Container) found.addAll(find((Container) child, type));
+    }
+    return found;
+  }
+
+  /** Types text into a number field and presses Enter. */
+  public static void type(JTextField field, String text) {
+    edt(() -> {
+      field.setText(text);
+      field.postActionEvent();
+    });
+  }
+
+  /** Puts an applet into a frame with the project folder as codebase, and calls init(). */
+  public static <A extends Applet> A hostApplet(A applet) {
+    edt(() -> {
+      URL codebase = new File(".").getCanonicalFile().toURI().toURL();
+      applet.setStub(new AppletStub() {
+        public boolean isActive() { return true; }
+        public URL getDocumentBase() { return codebase; }
+        public URL getCodeBase() { return codebase; }
+        public String getParameter(String name) { return null; }
+        public AppletContext getAppletContext() { return null; }
+        public void appletResize(int width, int height) { }
+      });
+      JFrame frame = new JFrame("host");
+      frame.add(applet);
+      frame.setSize(700, 700);
+      frame.setVisible(true);
+      applet.init();
+      applet.start();
+    });
+    return applet;
+  }
+}
