@@ -57,7 +57,7 @@ public abstract class ControlElement {
     } else if ("variable".equals(property) || (!CONSTANT_ONLY.contains(property) && control.hasVariable(value))) {
       bindings.put(property, value);
     }
-    set(property, bindings.containsKey(property) ? resolve(bindings.get(property)) : constant(value));
+    set(property, bindings.containsKey(property) ? resolve(bindings.get(property)) : constant(value), true);
     return this;
   }
 
@@ -72,10 +72,10 @@ public abstract class ControlElement {
     return value;
   }
 
-  private void set(String property, Object value) {
-    boolean known = values.containsKey(property);
+  /** Keeps a property's new value and applies it where it changed (or always, when forced). */
+  private void set(String property, Object value, boolean force) {
     Object old = values.put(property, value);
-    if (!known || value == null || value.getClass().isArray() || !Objects.equals(old, value)) {
+    if (force || value == null || value.getClass().isArray() || !Objects.equals(old, value)) {
       propertyChanged(property, value);
     }
   }
@@ -89,7 +89,7 @@ public abstract class ControlElement {
   /** Re-reads the bound properties; called by the view on every update. */
   void refresh() {
     for (Map.Entry<String, String> binding : bindings.entrySet()) {
-      set(binding.getKey(), resolve(binding.getValue()));
+      set(binding.getKey(), resolve(binding.getValue()), false);
     }
     updated();
   }

@@ -1,0 +1,89 @@
+package _AST120.MoonPhases_pkg;
+
+import static _AST120.Ui.edt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNotEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.swing.JFrame;
+
+import org.junit.jupiter.api.Test;
+
+import _AST120.Ui;
+
+class MoonPhasesTest {
+  private final MoonPhases model = new MoonPhases(new String[0]);
+  private final MoonPhasesView view = model._view;
+
+  @Test
+  void startOpensTheOrbitAndMoonViewWindows() {
+    assertEquals("Orbit Frame", ((JFrame) view.orbitFrame).getTitle());
+    assertTrue(view.orbitFrame.isShowing());
+    assertTrue(view.moonViewFrame.isShowing());
+    assertEquals("0.0", view.angleValue.getText());
+    assertEquals(10.0, model.x, 1e-12);
+  }
+
+  @Test
+  void playMovesTheMoonAndTheButtonPausesIt() throws Exception {
+    edt(() -> view.playButton.doClick());
+    assertTrue(model._simulation.isPlaying());
+    Thread.sleep(400);
+    edt(() -> view.playButton.doClick());
+    assertFalse(model._simulation.isPlaying());
+    double ang = model.ang;
+    assertTrue(ang > 0);
+    assertEquals(model.time, Math.round(ang * 708 / (2 * Math.PI)) % 24, 1e-9);
+    Thread.sleep(200);
+    assertEquals(ang, model.ang, 0.0);
+  }
+
+  @Test
+  void stepAdvancesOneHourAndTheMoonViewShowsThePhase() {
+    double[][] newMoon = copy(model.pv);
+    edt(() -> view.stepButton.doClick());
+    assertEquals("0.5", view.angleValue.getText());
+    assertEquals("1.0", view.timeValue.getText());
+    assertNotEquals(newMoon[0][0], model.pv[0][0]);
+    edt(() -> view.angleSlider.setValue(250));
+    assertEquals(0.0, model.pv[0][0], 1e-9);
+  }
+
+  @Test
+  void angleSliderPutsTheMoonOppositeTheSun() {
+    edt(() -> view.angleSlider.setValue(500));
+    assertEquals("180.0", view.angleValue.getText());
+    assertEquals(-10.0, model.x, 1e-9);
+    edt(() -> view.timeSlider.setValue(500));
+    assertEquals(12.0, model.time, 1e-9);
+    assertEquals(model.rE, model.xobs, 1e-9);
+    Ui.type(view.timeValue, "6");
+    assertEquals(-model.rE, model.yobs, 1e-9);
+  }
+
+  @Test
+  void optionsHideTheConeTheObserverAndTheMoonView() {
+    edt(() -> view.showCone.doClick());
+    assertFalse(view.lightCone.isVisible());
+    edt(() -> view.showObserver.doClick());
+    assertFalse(view.observerSpot.isVisible());
+    edt(() -> view.showMoon.doClick());
+    assertFalse(view.moonViewFrame.isShowing());
+    edt(() -> view.showOrbit.doClick());
+    assertFalse(model.ShowMO);
+  }
+
+  @Test
+  void appletPlaysInsideItsHost() throws Exception {
+    MoonPhasesApplet applet = Ui.hostApplet(new MoonPhasesApplet());
+    assertFalse(Ui.find(applet, org.opensourcephysics.drawing2d.DrawingPanel2D.class).isEmpty());
+    edt(() -> applet.stop());
+  }
+
+  private static double[][] copy(double[][] points) {
+    double[][] copy = new double[points.length][];
+    for (int i = 0; i < points.length; i++) copy[i] = points[i].clone();
+    return copy;
+  }
+}
