@@ -54,6 +54,28 @@ public final class Ui {
     return found;
   }
 
+  /** Clicks a button n times and collects what the supplier reads after each click. */
+  public static List<Double> clickAndRead(javax.swing.AbstractButton button, int n, Supplier<Double> reading) {
+    List<Double> readings = new ArrayList<Double>();
+    for (int i = 0; i < n; i++) {
+      edt(() -> button.doClick());
+      readings.add(edt(reading));
+    }
+    return readings;
+  }
+
+  /** True when the readings both rise and fall by less than a half turn between neighbours. */
+  public static boolean goesBothWays(List<Double> angles) {
+    boolean up = false, down = false;
+    for (int i = 1; i < angles.size(); i++) {
+      double change = angles.get(i) - angles.get(i - 1);
+      if (Math.abs(change) > Math.PI) continue;
+      up |= change > 0;
+      down |= change < 0;
+    }
+    return up && down;
+  }
+
   /** Types text into a number field and presses Enter. */
   public static void type(JTextField field, String text) {
     edt(() -> {

@@ -1,0 +1,100 @@
+package _AST120.CopernicanSystem_pkg;
+
+import static _AST120.Ui.edt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.List;
+
+import org.junit.jupiter.api.Test;
+
+import _AST120.Ui;
+
+class CopernicanSystemTest {
+  private final CopernicanSystem model = new CopernicanSystem(new String[0]);
+  private final CopernicanSystemView view = model._view;
+
+  @Test
+  void startShowsMarsOnItsOrbitAndTheSkyView() {
+    assertTrue(view.orbitFrame.isShowing() && view.skyViewFrame.isShowing());
+    assertFalse(view.userDefinedFrame.isShowing());
+    assertTrue(view.marsButton.isSelected());
+    assertEquals(1.52, model.rD, 0.0);
+    assertEquals(3.04, view.planetOrbit.getSizeX(), 1e-12);
+  }
+
+  @Test
+  void playMovesThePlanetAlongTheZodiacWithRetrogradeLoops() throws Exception {
+    edt(() -> view.simpleOrbitCheckbox.doClick());
+    edt(() -> view.timeStepSlider.setValue(500));
+    List<Double> sky = Ui.clickAndRead(view.stepButton, 80, () -> view.planetSV.getX());
+    assertEquals(model.theta, sky.get(79), 0.0);
+    assertTrue(Ui.goesBothWays(sky));
+    assertTrue(view.trailPlanet.getPoints().size() > 70);
+    edt(() -> view.playPauseButton.doClick());
+    Thread.sleep(200);
+    edt(() -> view.playPauseButton.doClick());
+    assertTrue(model.t > 80 * 0.2);
+    edt(() -> view.clearTraceButton.doClick());
+    assertTrue(view.trailPlanet.getPoints().size() <= 1);
+  }
+
+  @Test
+  void selectingAPlanetSetsItsOrbit() {
+    edt(() -> view.jupiterButton.doClick());
+    assertEquals(5.219, model.rD, 0.0);
+    assertEquals(0.1, model.dt, 0.0);
+    assertEquals(2 * 5.219, view.circleDeferent.getSizeX(), 1e-12);
+    assertFalse(view.marsButton.isSelected());
+  }
+
+  @Test
+  void userDefinedOrbitIsTypedInTheOrbitParametersWindow() {
+    edt(() -> view.userDefButton.doClick());
+    assertTrue(view.userDefinedFrame.isShowing());
+    Ui.type(view.defSizeValue, "2");
+    assertEquals(4.0, view.planetOrbit.getSizeX(), 1e-12);
+    Ui.type(view.defSizeValue, "two");
+    assertEquals(2.0, model.rD, 0.0);
+    assertEquals("2.00", view.defSizeValue.getText());
+    edt(() -> view.simpleOrbitCheckbox.doClick());
+    Ui.type(view.lonApValue, "90");
+    assertEquals(Math.PI, model.lonP, 1e-12);
+    edt(() -> view.linkCheckBox.doClick());
+    assertTrue(view.epiSizePanel.isShowing());
+    Ui.type(view.epiSizeValue, "0.5");
+    assertEquals(1.0, view.circleEpicycle.getSizeX(), 1e-12);
+  }
+
+  @Test
+  void simplifiedOrbitsAndTimeStep() {
+    assertFalse(view.circleEpicycle.isVisible());
+    edt(() -> view.simpleOrbitCheckbox.doClick());
+    assertFalse(model.simple);
+    assertTrue(view.circleEpicycle.isVisible() && view.circleDeferent.isVisible());
+    edt(() -> view.timeStepSlider.setValue(500));
+    assertEquals(0.2, model.dt, 1e-12);
+    edt(() -> view.stepButton.doClick());
+    assertEquals(0.2, model.t, 1e-12);
+  }
+
+  @Test
+  void displayOptionsShowAndHideTheParts() {
+    edt(() -> view.showSkyViewBox.doClick());
+    assertFalse(view.skyViewFrame.isShowing());
+    edt(() -> view.showLOSBox.doClick());
+    assertFalse(view.lineOfSight.isVisible());
+    edt(() -> view.showTraceBox.doClick());
+    assertFalse(view.planetOrbit.isVisible());
+    edt(() -> view.showEarthOrbitBox.doClick());
+    assertFalse(view.orbitEarth.isVisible());
+  }
+
+  @Test
+  void appletHoldsTheOrbitView() {
+    CopernicanSystemApplet applet = Ui.hostApplet(new CopernicanSystemApplet());
+    assertFalse(Ui.find(applet, org.opensourcephysics.drawing2d.DrawingPanel2D.class).isEmpty());
+    edt(() -> applet.stop());
+  }
+}
