@@ -58,7 +58,7 @@ public final class Ui {
   public static List<Double> clickAndRead(javax.swing.AbstractButton button, int n, Supplier<Double> reading) {
     List<Double> readings = new ArrayList<Double>();
     for (int i = 0; i < n; i++) {
-      edt(() -> button.doClick());
+      edt(() -> button.doClick(0));
       readings.add(edt(reading));
     }
     return readings;

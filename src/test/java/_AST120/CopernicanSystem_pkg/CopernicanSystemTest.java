@@ -26,23 +26,23 @@ class CopernicanSystemTest {
 
   @Test
   void playMovesThePlanetAlongTheZodiacWithRetrogradeLoops() throws Exception {
-    edt(() -> view.simpleOrbitCheckbox.doClick());
+    edt(() -> view.simpleOrbitCheckbox.doClick(0));
     edt(() -> view.timeStepSlider.setValue(500));
     List<Double> sky = Ui.clickAndRead(view.stepButton, 80, () -> view.planetSV.getX());
     assertEquals(model.theta, sky.get(79), 0.0);
     assertTrue(Ui.goesBothWays(sky));
     assertTrue(view.trailPlanet.getPoints().size() > 70);
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     Thread.sleep(200);
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     assertTrue(model.t > 80 * 0.2);
-    edt(() -> view.clearTraceButton.doClick());
+    edt(() -> view.clearTraceButton.doClick(0));
     assertTrue(view.trailPlanet.getPoints().size() <= 1);
   }
 
   @Test
   void selectingAPlanetSetsItsOrbit() {
-    edt(() -> view.jupiterButton.doClick());
+    edt(() -> view.jupiterButton.doClick(0));
     assertEquals(5.219, model.rD, 0.0);
     assertEquals(0.1, model.dt, 0.0);
     assertEquals(2 * 5.219, view.circleDeferent.getSizeX(), 1e-12);
@@ -51,17 +51,17 @@ class CopernicanSystemTest {
 
   @Test
   void userDefinedOrbitIsTypedInTheOrbitParametersWindow() {
-    edt(() -> view.userDefButton.doClick());
+    edt(() -> view.userDefButton.doClick(0));
     assertTrue(view.userDefinedFrame.isShowing());
     Ui.type(view.defSizeValue, "2");
     assertEquals(4.0, view.planetOrbit.getSizeX(), 1e-12);
     Ui.type(view.defSizeValue, "two");
     assertEquals(2.0, model.rD, 0.0);
     assertEquals("2.00", view.defSizeValue.getText());
-    edt(() -> view.simpleOrbitCheckbox.doClick());
+    edt(() -> view.simpleOrbitCheckbox.doClick(0));
     Ui.type(view.lonApValue, "90");
     assertEquals(Math.PI, model.lonP, 1e-12);
-    edt(() -> view.linkCheckBox.doClick());
+    edt(() -> view.linkCheckBox.doClick(0));
     assertTrue(view.epiSizePanel.isShowing());
     Ui.type(view.epiSizeValue, "0.5");
     assertEquals(1.0, view.circleEpicycle.getSizeX(), 1e-12);
@@ -70,24 +70,24 @@ class CopernicanSystemTest {
   @Test
   void simplifiedOrbitsAndTimeStep() {
     assertFalse(view.circleEpicycle.isVisible());
-    edt(() -> view.simpleOrbitCheckbox.doClick());
+    edt(() -> view.simpleOrbitCheckbox.doClick(0));
     assertFalse(model.simple);
     assertTrue(view.circleEpicycle.isVisible() && view.circleDeferent.isVisible());
     edt(() -> view.timeStepSlider.setValue(500));
     assertEquals(0.2, model.dt, 1e-12);
-    edt(() -> view.stepButton.doClick());
+    edt(() -> view.stepButton.doClick(0));
     assertEquals(0.2, model.t, 1e-12);
   }
 
   @Test
   void displayOptionsShowAndHideTheParts() {
-    edt(() -> view.showSkyViewBox.doClick());
+    edt(() -> view.showSkyViewBox.doClick(0));
     assertFalse(view.skyViewFrame.isShowing());
-    edt(() -> view.showLOSBox.doClick());
+    edt(() -> view.showLOSBox.doClick(0));
     assertFalse(view.lineOfSight.isVisible());
-    edt(() -> view.showTraceBox.doClick());
+    edt(() -> view.showTraceBox.doClick(0));
     assertFalse(view.planetOrbit.isVisible());
-    edt(() -> view.showEarthOrbitBox.doClick());
+    edt(() -> view.showEarthOrbitBox.doClick(0));
     assertFalse(view.orbitEarth.isVisible());
   }
 

@@ -48,7 +48,7 @@ class EratosthenesTest {
   void distanceGivesTheAngleAndTheShadowLength() {
     type(view.aField, "1000");
     assertEquals(1000.0, view.distanceSlider.getDoubleValue(), 1e-9);
-    edt(() -> view.showAngleBox.doClick());
+    edt(() -> view.showAngleBox.doClick(0));
     assertTrue(view.anglePanel.isVisible());
     assertEquals("9.0", view.angleValue.getText());
     assertEquals("0.158", view.shadowValue.getText());
@@ -72,16 +72,16 @@ class EratosthenesTest {
 
   @Test
   void displayOptionsShowAndHideTheParts() {
-    edt(() -> view.showEarthBox.doClick());
+    edt(() -> view.showEarthBox.doClick(0));
     assertFalse(model.showEarth);
     assertFalse(view.earthDisk.isVisible());
-    edt(() -> view.showEarthBox.doClick());
+    edt(() -> view.showEarthBox.doClick(0));
     assertTrue(view.earthDisk.isVisible());
-    edt(() -> view.showBeamsBox.doClick());
+    edt(() -> view.showBeamsBox.doClick(0));
     assertFalse(view.fixedSunBeam.isVisible() || view.moveableSunBeam.isVisible());
-    edt(() -> view.showCenterBox.doClick());
+    edt(() -> view.showCenterBox.doClick(0));
     assertFalse(view.earthCenter.isVisible());
-    edt(() -> view.showLengthBox.doClick());
+    edt(() -> view.showLengthBox.doClick(0));
     assertFalse(view.shadowLengthPanel.isVisible());
   }
 

@@ -30,17 +30,17 @@ class InferiorPtolemaicTest {
     assertEquals(model.theta, sky.get(59), 0.0);
     assertTrue(Ui.goesBothWays(sky));
     assertTrue(view.trailPlanet.getPoints().size() > 50);
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     Thread.sleep(200);
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     assertFalse(model._simulation.isPlaying());
-    edt(() -> view.clearTraceButton.doClick());
+    edt(() -> view.clearTraceButton.doClick(0));
     assertTrue(view.trailPlanet.getPoints().size() <= 1);
   }
 
   @Test
   void selectingAPlanetSetsItsOrbit() {
-    edt(() -> view.mercuryButton.doClick());
+    edt(() -> view.mercuryButton.doClick(0));
     assertEquals(0.1875, model.rE, 0.0);
     assertEquals(0.02, model.dt, 0.0);
     assertEquals(2 * 0.1875, view.circleEpicycle.getSizeX(), 1e-12);
@@ -48,7 +48,7 @@ class InferiorPtolemaicTest {
 
   @Test
   void userDefinedOrbitIsTypedInTheOrbitParametersWindow() {
-    edt(() -> view.userDefButton.doClick());
+    edt(() -> view.userDefButton.doClick(0));
     assertTrue(view.userDefinedFrame.isShowing());
     Ui.type(view.epiSizeValue, "0.25");
     assertEquals(0.5, view.circleEpicycle.getSizeX(), 1e-12);
@@ -60,17 +60,17 @@ class InferiorPtolemaicTest {
 
   @Test
   void simplifiedOrbitsAndTimeStep() {
-    edt(() -> view.simpleOrbitCheckbox.doClick());
+    edt(() -> view.simpleOrbitCheckbox.doClick(0));
     assertFalse(model.simple);
     assertTrue(view.circleEquant.isVisible());
     edt(() -> view.timeStepSlider.setValue(250));
-    edt(() -> view.stepButton.doClick());
+    edt(() -> view.stepButton.doClick(0));
     assertEquals(0.05, model.t, 1e-12);
   }
 
   @Test
   void tychonicOrbitsCentreThePlanetsOrbitOnTheSun() {
-    edt(() -> view.tychoMarsButton.doClick());
+    edt(() -> view.tychoMarsButton.doClick(0));
     assertTrue(model.tycho && model.simple);
     assertEquals(1.52, model.rE, 0.0);
     assertFalse(view.simpleOrbitCheckbox.isEnabled());
@@ -79,11 +79,11 @@ class InferiorPtolemaicTest {
 
   @Test
   void displayOptionsShowAndHideTheParts() {
-    edt(() -> view.showSkyViewBox.doClick());
+    edt(() -> view.showSkyViewBox.doClick(0));
     assertFalse(view.skyViewFrame.isShowing());
-    edt(() -> view.showEpicycleBox.doClick());
+    edt(() -> view.showEpicycleBox.doClick(0));
     assertFalse(view.circleEpicycle.isVisible());
-    edt(() -> view.showSunOrbitBox.doClick());
+    edt(() -> view.showSunOrbitBox.doClick(0));
     assertFalse(view.orbitSun.isVisible());
   }
 

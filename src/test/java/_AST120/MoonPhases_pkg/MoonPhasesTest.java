@@ -27,10 +27,10 @@ class MoonPhasesTest {
 
   @Test
   void playMovesTheMoonAndTheButtonPausesIt() throws Exception {
-    edt(() -> view.playButton.doClick());
+    edt(() -> view.playButton.doClick(0));
     assertTrue(model._simulation.isPlaying());
     Thread.sleep(400);
-    edt(() -> view.playButton.doClick());
+    edt(() -> view.playButton.doClick(0));
     assertFalse(model._simulation.isPlaying());
     double ang = model.ang;
     assertTrue(ang > 0);
@@ -42,7 +42,7 @@ class MoonPhasesTest {
   @Test
   void stepAdvancesOneHourAndTheMoonViewShowsThePhase() {
     double[][] newMoon = copy(model.pv);
-    edt(() -> view.stepButton.doClick());
+    edt(() -> view.stepButton.doClick(0));
     assertEquals("0.5", view.angleValue.getText());
     assertEquals("1.0", view.timeValue.getText());
     assertNotEquals(newMoon[0][0], model.pv[0][0]);
@@ -64,13 +64,13 @@ class MoonPhasesTest {
 
   @Test
   void optionsHideTheConeTheObserverAndTheMoonView() {
-    edt(() -> view.showCone.doClick());
+    edt(() -> view.showCone.doClick(0));
     assertFalse(view.lightCone.isVisible());
-    edt(() -> view.showObserver.doClick());
+    edt(() -> view.showObserver.doClick(0));
     assertFalse(view.observerSpot.isVisible());
-    edt(() -> view.showMoon.doClick());
+    edt(() -> view.showMoon.doClick(0));
     assertFalse(view.moonViewFrame.isShowing());
-    edt(() -> view.showOrbit.doClick());
+    edt(() -> view.showOrbit.doClick(0));
     assertFalse(model.ShowMO);
   }
 

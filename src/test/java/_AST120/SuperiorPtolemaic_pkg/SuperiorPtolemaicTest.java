@@ -30,17 +30,17 @@ class SuperiorPtolemaicTest {
     assertEquals(model.theta, sky.get(59), 0.0);
     assertTrue(Ui.goesBothWays(sky));
     assertTrue(view.trailPlanet.getPoints().size() > 50);
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     Thread.sleep(200);
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     assertFalse(model._simulation.isPlaying());
-    edt(() -> view.clearTraceButton.doClick());
+    edt(() -> view.clearTraceButton.doClick(0));
     assertTrue(view.trailPlanet.getPoints().size() <= 1);
   }
 
   @Test
   void selectingAPlanetSetsItsOrbit() {
-    edt(() -> view.jupiterButton.doClick());
+    edt(() -> view.jupiterButton.doClick(0));
     assertEquals(0.96, model.rE, 0.0);
     assertEquals(0.1, model.dt, 0.0);
     assertEquals(2 * 0.96, view.circleEpicycle.getSizeX(), 1e-12);
@@ -48,7 +48,7 @@ class SuperiorPtolemaicTest {
 
   @Test
   void userDefinedOrbitIsTypedInTheOrbitParametersWindow() {
-    edt(() -> view.userDefButton.doClick());
+    edt(() -> view.userDefButton.doClick(0));
     assertTrue(view.userDefinedFrame.isShowing());
     Ui.type(view.epiSizeValue, "2.5");
     assertEquals(5.0, view.circleEpicycle.getSizeX(), 1e-12);
@@ -60,21 +60,21 @@ class SuperiorPtolemaicTest {
 
   @Test
   void simplifiedOrbitsAndTimeStep() {
-    edt(() -> view.simpleOrbitCheckbox.doClick());
+    edt(() -> view.simpleOrbitCheckbox.doClick(0));
     assertFalse(model.simple);
     assertTrue(view.circleEquant.isVisible());
     edt(() -> view.timeStepSlider.setValue(250));
-    edt(() -> view.stepButton.doClick());
+    edt(() -> view.stepButton.doClick(0));
     assertEquals(0.1, model.t, 1e-12);
   }
 
   @Test
   void displayOptionsShowAndHideTheParts() {
-    edt(() -> view.showSkyViewBox.doClick());
+    edt(() -> view.showSkyViewBox.doClick(0));
     assertFalse(view.skyViewFrame.isShowing());
-    edt(() -> view.showEpicycleBox.doClick());
+    edt(() -> view.showEpicycleBox.doClick(0));
     assertFalse(view.circleEpicycle.isVisible());
-    edt(() -> view.showSunOrbitBox.doClick());
+    edt(() -> view.showSunOrbitBox.doClick(0));
     assertFalse(view.orbitSun.isVisible());
   }
 

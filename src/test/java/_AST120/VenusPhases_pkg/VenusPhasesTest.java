@@ -25,9 +25,9 @@ class VenusPhasesTest {
   @Test
   void playMovesVenusAndEarthAndTheTelescopeShowsThePhase() throws Exception {
     double scale = model.scale;
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     Thread.sleep(300);
-    edt(() -> view.playPauseButton.doClick());
+    edt(() -> view.playPauseButton.doClick(0));
     assertFalse(model._simulation.isPlaying());
     assertTrue(model.ang > 0.02);
     assertEquals(model.ang / 0.02 * 0.0123, model.eang, 1e-6);
@@ -45,27 +45,27 @@ class VenusPhasesTest {
 
   @Test
   void ptolemaicSystemDrawsTheDeferentAndEpicycle() {
-    edt(() -> view.ptolemaicRadioButton.doClick());
+    edt(() -> view.ptolemaicRadioButton.doClick(0));
     assertFalse(model.copernican);
     assertTrue(view.venusDeferent.isVisible() && view.venusEpicycle.isVisible() && view.sunOrbit.isVisible());
     assertFalse(view.venusOrbit.isVisible() || view.earthOrbit.isVisible());
     assertTrue(view.ptolemaicOptions.isEnabled());
     assertFalse(view.copernicanOptions.isEnabled());
     assertEquals(0.0, model.xE, 0.0);
-    edt(() -> view.showVenusEpicycle.doClick());
+    edt(() -> view.showVenusEpicycle.doClick(0));
     assertFalse(view.venusEpicycle.isVisible());
   }
 
   @Test
   void resetRestoresTheAnglesAndFullResetAllSettings() {
-    edt(() -> view.stepButton.doClick());
-    edt(() -> view.ptolemaicRadioButton.doClick());
-    edt(() -> view.showLightBand.doClick());
-    edt(() -> view.resetButton.doClick());
+    edt(() -> view.stepButton.doClick(0));
+    edt(() -> view.ptolemaicRadioButton.doClick(0));
+    edt(() -> view.showLightBand.doClick(0));
+    edt(() -> view.resetButton.doClick(0));
     assertEquals(0.0, model.ang, 0.0);
     assertFalse(model.copernican);
     assertFalse(view.lightBand.isVisible());
-    edt(() -> view.fullReset.doClick());
+    edt(() -> view.fullReset.doClick(0));
     assertTrue(model.copernican && model.showLB);
     assertTrue(view.lightBand.isVisible());
     assertTrue(view.copernicanRadioButton.isSelected());
@@ -73,9 +73,9 @@ class VenusPhasesTest {
 
   @Test
   void optionsShowTheTelescopeAndGalileosDrawing() {
-    edt(() -> view.showTelescopeView.doClick());
+    edt(() -> view.showTelescopeView.doClick(0));
     assertFalse(view.telescopeFrame.isShowing());
-    edt(() -> view.showGalileoDrawing.doClick());
+    edt(() -> view.showGalileoDrawing.doClick(0));
     assertTrue(view.galileoFrame.isShowing());
   }
 

@@ -108,6 +108,13 @@ public abstract class Simulation {
   /** The simulations override it to apply their translated texts. */
   protected void setViewLocale() { }
 
+  /** The plain English text of the runtime's own messages. */
+  public static String getEjsString(String key) {
+    if ("ODEError.Continue".equals(key)) return "The ODE solver reported an error. Ignore further errors?";
+    if ("Error".equals(key)) return "Error";
+    return key;
+  }
+
   /** No translations ship: the default text is the answer. */
   public String translateString(String key, String defaultValue) { return defaultValue; }
 
