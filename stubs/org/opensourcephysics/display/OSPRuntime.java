@@ -9,7 +9,7 @@ import javax.swing.JFrame;
 import javax.swing.UIManager;
 
 public class OSPRuntime {
-  public static boolean loadExportTool = true;
+  public static boolean loadExportTool = true, loadDataTool = true, loadFourierTool = true;
 
   /**
    * Sets the look and feel: a class name, or the name of an installed one in any case

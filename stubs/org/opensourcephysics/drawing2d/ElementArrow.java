@@ -22,7 +22,7 @@ public class ElementArrow extends ElementSegment {
   }
 
   /** A filled head at the tip of the arrow from tail to tip (in pixels). */
-  static void drawHead(Graphics2D g, Point2D tail, Point2D tip, Color color) {
+  protected static void drawHead(Graphics2D g, Point2D tail, Point2D tip, Color color) {
     double length = tail.distance(tip);
     if (length == 0 || color == null) return;
     double ux = (tip.getX() - tail.getX()) / length, uy = (tip.getY() - tail.getY()) / length;

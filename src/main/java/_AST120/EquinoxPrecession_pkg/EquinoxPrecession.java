@@ -128,7 +128,7 @@ public static void main(String[] args) {
 	public double xS;
 	public double yS;
 	public double tyearS;
-	public double tPer;
+	public double tPer = 50;
 	public double phi = 0.0;
 	public int nstarN = 133;
 	public int nstarS = 167;

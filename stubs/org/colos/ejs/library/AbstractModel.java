@@ -18,6 +18,9 @@ public abstract class AbstractModel {
 
   public void _freeMemory() { }
 
+  /** The models reset their solvers here. */
+  public void _resetSolvers() { }
+
   public boolean _isApplet() { return __theApplet != null; }
 
   public LauncherApplet _getApplet() { return __theApplet; }

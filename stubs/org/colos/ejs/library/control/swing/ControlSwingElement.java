@@ -53,6 +53,7 @@ public abstract class ControlSwingElement extends ControlElement {
   public void addChild(ControlElement child) {
     Component childComponent = child.getComponent();
     Container container = getContainer();
+    if (childComponent == null) return; // a 3D element: kept by its own element, not drawn
     if (container instanceof JMenu || container instanceof JMenuBar) container.add(childComponent);
     else if (container.getLayout() instanceof BorderLayout) container.add(childComponent, borderPosition(child.getString("position", "center")));
     else container.add(childComponent);

@@ -1,0 +1,68 @@
+package _AST120.EquinoxPrecession_pkg;
+
+import static _AST120.Ui.edt;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import org.junit.jupiter.api.Test;
+
+import _AST120.Ui;
+
+class EquinoxPrecessionTest {
+  private final EquinoxPrecession model = new EquinoxPrecession(new String[0]);
+  private final EquinoxPrecessionView view = model._view;
+
+  @Test
+  void startShowsTheGlobeAndTheNorthernHemisphere() {
+    assertTrue(view.globeFrame.isShowing());
+    assertEquals(2000.0, model.tyear, 0.0);
+    assertTrue(view.northGroup.isVisible());
+    assertFalse(view.southGroup.isVisible());
+  }
+
+  @Test
+  void playAdvancesTheYearAndThePrecessionAngle() throws Exception {
+    edt(() -> view.playPauseButton.doClick(0));
+    Thread.sleep(300);
+    edt(() -> view.playPauseButton.doClick(0));
+    double year = model.tyear;
+    assertTrue(year > 2000.01);
+    edt(() -> view.step.doClick(0));
+    assertEquals(year + 0.01, model.tyear, 1e-9);
+    assertEquals(2 * Math.PI * (model.tyear - 2000) / model.tPer, model.angP, 1e-9);
+    assertEquals(model.angP, view.getElement("northRotate").getDouble("transformation", Double.NaN), 0.0);
+  }
+
+  @Test
+  void yearAndPeriodFieldsSetTheAngle() {
+    Ui.type(view.timeValue, String.valueOf(2000 + model.tPer / 4));
+    assertEquals(Math.PI / 2, model.angP, 1e-9);
+    Ui.type(view.periodValue, String.valueOf(model.tPer * 2));
+    assertEquals(Math.PI / 4, model.angP, 1e-9);
+    Ui.type(view.periodValue, "long");
+    assertEquals(Math.PI / 4, model.angP, 1e-9);
+  }
+
+  @Test
+  void southernHemisphereShowsTheSouthernStars() {
+    edt(() -> view.southButton.doClick(0));
+    assertFalse(model.north);
+    assertTrue(view.southGroup.isVisible());
+    assertFalse(view.northGroup.isVisible());
+    assertTrue(view.southStarsSV.isVisible());
+    edt(() -> view.showSVStars.doClick(0));
+    assertFalse(view.southStarsSV.isVisible());
+    boolean eclipticView = model.showEV;
+    edt(() -> view.showEclipticView.doClick(0));
+    assertEquals(!eclipticView, model.showEV);
+    assertEquals(model.showEV, view.eclipticFrame.isShowing());
+  }
+
+  @Test
+  void appletHoldsTheGlobe() {
+    EquinoxPrecessionApplet applet = Ui.hostApplet(new EquinoxPrecessionApplet());
+    assertFalse(Ui.find(applet, org.opensourcephysics.display3d.core.DrawingPanel3D.class).isEmpty());
+    edt(() -> applet.stop());
+  }
+}

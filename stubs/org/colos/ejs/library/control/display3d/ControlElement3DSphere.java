@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
+ * Makes a 3D ElementSphere that draws nothing (see ControlElement3D).
+ */
+package org.colos.ejs.library.control.display3d;
+
+import org.opensourcephysics.display3d.core.Element;
+import org.opensourcephysics.display3d.core.ElementSphere;
+
+public class ControlElement3DSphere extends ControlElement3D {
+  protected Element createElement() { return new ElementSphere(this); }
+}

@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
+ * Makes a Set.
+ */
+package org.colos.ejs.library.control.drawing2d;
+
+import org.opensourcephysics.drawing2d.Set;
+import org.opensourcephysics.drawing2d.Element;
+
+public class ControlShapeSet2D extends ControlElement2D {
+  protected Element createElement() { return new Set(this); }
+}
