@@ -1,10 +1,12 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
- * A set of numberOfElements ellipses; x, y, sizeX, sizeY are arrays (one value an element) or
- * numbers (the same for all). The set's "transformation" rotates them about the origin.
+ * A set of numberOfElements ellipses; x, y, sizeX, sizeY (times scalex, scaley) and the colours
+ * are arrays (one value an element) or single values (the same for all). The set's
+ * "transformation" rotates them about the origin.
  */
 package org.opensourcephysics.drawing2d;
 
+import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
@@ -27,9 +29,17 @@ public class Set extends Element {
 
   protected void drawLocal(Graphics2D g, AffineTransform t) {
     int n = properties.getInt("numberOfElements", 0);
+    Object fills = properties.get("fillColor");
     for (int i = 0; i < n; i++) {
-      double width = value("sizeX", i, 0.1), height = value("sizeY", i, 0.1);
-      paint(g, t, new Ellipse2D.Double(value("x", i, 0) - width / 2, value("y", i, 0) - height / 2, width, height));
+      double width = value("sizeX", i, 0.1) * properties.getDouble("scalex", 1);
+      double height = value("sizeY", i, 0.1) * properties.getDouble("scaley", 1);
+      Ellipse2D.Double shape = new Ellipse2D.Double(value("x", i, 0) - width / 2, value("y", i, 0) - height / 2, width, height);
+      if (fills instanceof Color[]) { // one colour an element
+        g.setColor(((Color[]) fills)[i]);
+        g.fill(t.createTransformedShape(shape));
+      } else {
+        paint(g, t, shape);
+      }
     }
   }
 }
