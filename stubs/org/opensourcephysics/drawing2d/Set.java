@@ -1,7 +1,7 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
- * A set of numberOfElements ellipses; x, y, sizeX, sizeY (times scalex, scaley) and the colours
- * are arrays (one value an element) or single values (the same for all). The set's
+ * A set of numberOfElements ellipses; x, y, sizeX, sizeY (times scalex, scaley), the colours
+ * and "visible" are arrays (one value an element) or single values (the same for all). The set's
  * "transformation" rotates them about the origin.
  */
 package org.opensourcephysics.drawing2d;
@@ -29,8 +29,9 @@ public class Set extends Element {
 
   protected void drawLocal(Graphics2D g, AffineTransform t) {
     int n = properties.getInt("numberOfElements", 0);
-    Object fills = properties.get("fillColor");
+    Object fills = properties.get("fillColor"), visible = properties.get("visible");
     for (int i = 0; i < n; i++) {
+      if (visible instanceof boolean[] && !((boolean[]) visible)[i]) continue; // one visibility an element
       double width = value("sizeX", i, 0.1) * properties.getDouble("scalex", 1);
       double height = value("sizeY", i, 0.1) * properties.getDouble("scaley", 1);
       Ellipse2D.Double shape = new Ellipse2D.Double(value("x", i, 0) - width / 2, value("y", i, 0) - height / 2, width, height);
