@@ -1,7 +1,7 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
  * A trail: the points it is given, in segments; drawn as connected lines (or, when
- * "connected" is false, as dots) in the line colour.
+ * "connected" is false, as dots) in the line colour. The 3D trail keeps its points here too.
  */
 package org.opensourcephysics.drawing2d;
 
@@ -11,6 +11,7 @@ import java.awt.geom.AffineTransform;
 import java.awt.geom.Path2D;
 import java.awt.geom.Point2D;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.colos.ejs.library.control.ControlElement;
@@ -23,12 +24,12 @@ public class ElementTrail extends Element {
     clear();
   }
 
-  /** Adds a point to the current segment; with "norepeat", not when it repeats the last one. */
-  public synchronized void addPoint(double x, double y) {
+  /** Adds a point (x, y, and z in 3D) to the current segment; with "norepeat", not when it repeats the last one. */
+  public synchronized void addPoint(double... point) {
     List<double[]> segment = segments.get(segments.size() - 1);
     double[] last = segment.isEmpty() ? null : segment.get(segment.size() - 1);
-    if (last != null && last[0] == x && last[1] == y && properties.getBoolean("norepeat", false)) return;
-    segment.add(new double[] {x, y});
+    if (Arrays.equals(last, point) && properties.getBoolean("norepeat", false)) return;
+    segment.add(point);
   }
 
   /** Starts a new segment: the next point is not joined to the last one. */

@@ -30,8 +30,6 @@ public abstract class Simulation {
 
   public void setCodebase(URL url) { codebase = url; }
 
-  public URL getCodebase() { return codebase; }
-
   public void setModel(AbstractModel model) { this.model = model; }
 
   public AbstractModel getModel() { return model; }

@@ -59,8 +59,6 @@ public class EjsControl {
     return element == null ? null : element.getComponent();
   }
 
-  public List<ControlElement> getElements() { return new ArrayList<ControlElement>(elements.values()); }
-
   public void setUpdateSimulation(boolean update) { updateSimulation = update; }
 
   public void addListener(String variable, String action) { listeners.put(variable, action); }
@@ -117,7 +115,7 @@ public class EjsControl {
   /** Pushes the model's values in, then every element re-reads its properties. */
   public void update() {
     propagateValues();
-    for (ControlElement element : getElements()) element.refresh();
+    for (ControlElement element : elements.values()) element.refresh();
   }
 
   public void reset() { resetTraces(); }
