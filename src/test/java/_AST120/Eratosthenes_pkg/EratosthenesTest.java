@@ -6,6 +6,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.WindowEvent;
+import java.nio.file.Paths;
+
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.UIManager;
@@ -42,6 +45,30 @@ class EratosthenesTest {
     } finally {
       UIManager.setLookAndFeel(before);
     }
+  }
+
+  /** Started in a JVM of its own: closes the main window the way the user does. */
+  public static void main(String[] args) throws Exception {
+    Eratosthenes closing = new Eratosthenes(args) {
+      public void _onExit() {
+        System.out.println("onExit ran");
+        super._onExit();
+      }
+    };
+    JFrame frame = (JFrame) closing._view.eratosthenesFrame;
+    edt(() -> frame.dispatchEvent(new WindowEvent(frame, WindowEvent.WINDOW_CLOSING)));
+    Thread.sleep(3000);
+    System.out.println("still running");
+  }
+
+  @Test
+  void closingTheMainWindowEndsTheProgramAfterOnExit() throws Exception {
+    Process process = new ProcessBuilder(Paths.get(System.getProperty("java.home"), "bin", "java").toString(),
+        "-cp", System.getProperty("java.class.path"), EratosthenesTest.class.getName()).redirectErrorStream(true).start();
+    String output = new String(process.getInputStream().readAllBytes());
+    assertEquals(0, process.waitFor());
+    assertTrue(output.contains("onExit ran"), output);
+    assertFalse(output.contains("still running"), output);
   }
 
   @Test
