@@ -22,7 +22,6 @@ public abstract class ControlElement {
   private static final List<String> CONSTANT_ONLY = Arrays.asList("parent", "position", "layout",
       "format", "style", "alignment", "borderType");
   protected EjsControl control;
-  protected String name;
   protected ControlElement parent;
   private final Map<String, Object> values = new HashMap<String, Object>();
   private final Map<String, String> bindings = new LinkedHashMap<String, String>();
@@ -36,10 +35,7 @@ public abstract class ControlElement {
     return getObject() instanceof java.awt.Component ? (java.awt.Component) getObject() : null;
   }
 
-  void register(EjsControl control, String name) {
-    this.control = control;
-    this.name = name;
-  }
+  void register(EjsControl control) { this.control = control; }
 
   public ControlElement setProperty(String property, String value) {
     if (ACTIONS.contains(property)) {

@@ -47,7 +47,7 @@ public class EjsControl {
   public void addTarget(String name, Object target) { targets.put(name, target); }
 
   public ControlElement addElement(ControlElement element, String name) {
-    element.register(this, name);
+    element.register(this);
     elements.put(name, element);
     return element;
   }
