@@ -6,7 +6,6 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.BorderLayout;
-import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
