@@ -3,17 +3,25 @@ package _AST120;
 import java.applet.Applet;
 import java.applet.AppletContext;
 import java.applet.AppletStub;
+import java.awt.Color;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.Graphics2D;
+import java.awt.geom.AffineTransform;
+import java.awt.geom.Point2D;
+import java.awt.image.BufferedImage;
 import java.io.File;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
+import java.util.function.BiFunction;
 import java.util.function.Supplier;
 import javax.swing.JFrame;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
+
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
 
 /** Runs the tests' user actions on the Swing event thread, as a user's clicks would run. */
 @SuppressWarnings({"deprecation", "removal"})
@@ -74,6 +82,27 @@ public final class Ui {
       down |= change < 0;
     }
     return up && down;
+  }
+
+  /** Paints a drawing panel as it shows now; the result gives the colour at a world point. */
+  public static BiFunction<Double, Double, Color> painted(DrawingPanel2D panel) {
+    BufferedImage image = new BufferedImage(panel.getWidth(), panel.getHeight(), BufferedImage.TYPE_INT_RGB);
+    AffineTransform transform = edt(() -> {
+      Graphics2D g = image.createGraphics();
+      panel.paint(g);
+      g.dispose();
+      return panel.worldToPixels();
+    });
+    return (x, y) -> {
+      Point2D pixel = transform.transform(new Point2D.Double(x, y), null);
+      return new Color(image.getRGB((int) pixel.getX(), (int) pixel.getY()));
+    };
+  }
+
+  /** True when a field's width holds its whole text. */
+  public static boolean showsWholeText(JTextField field) {
+    return edt(() -> field.getWidth() - field.getInsets().left - field.getInsets().right
+        >= field.getFontMetrics(field.getFont()).stringWidth(field.getText()));
   }
 
   /** Types text into a number field and presses Enter. */

@@ -1,14 +1,13 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
- * A set of "elementnumber" particles at the x, y arrays (or numbers), of sizex by sizey,
- * filled with "color".
+ * A set of "elementnumber" particles at the x, y arrays (or numbers), of sizex by sizey (times
+ * scalex, scaley), filled with "color".
  */
 package org.opensourcephysics.displayejs;
 
 import java.awt.Color;
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
-import java.awt.geom.Ellipse2D;
 
 import org.colos.ejs.library.control.ControlElement;
 import org.opensourcephysics.drawing2d.Set;
@@ -21,8 +20,9 @@ public class ElementSet extends Set {
     if (fill == null) return;
     g.setColor(fill);
     for (int i = 0; i < properties.getInt("elementnumber", 0); i++) {
-      double width = value("sizex", i, 0.05), height = value("sizey", i, 0.05);
-      g.fill(t.createTransformedShape(new Ellipse2D.Double(value("x", i, 0) - width / 2, value("y", i, 0) - height / 2, width, height)));
+      double width = value("sizex", i, 0.05) * properties.getDouble("scalex", 1);
+      double height = value("sizey", i, 0.05) * properties.getDouble("scaley", 1);
+      g.fill(ellipse(t, i, width, height));
     }
   }
 }

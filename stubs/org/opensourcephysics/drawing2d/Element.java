@@ -29,12 +29,15 @@ public abstract class Element {
 
   public double getSizeY() { return properties.getDouble("sizeY", 0.1); }
 
+  /** The rotation in radians about the element's position. */
+  protected double getTransformation() { return properties.getDouble("transformation", 0); }
+
   /** Draws the element, if visible, in its own frame: t, moved to (x, y) and rotated. */
   public void draw(Graphics2D g, AffineTransform t) {
     if (!isVisible()) return;
     AffineTransform local = new AffineTransform(t);
     local.translate(getX(), getY());
-    local.rotate(properties.getDouble("transformation", 0));
+    local.rotate(getTransformation());
     g.setStroke(new BasicStroke((float) properties.getDouble("lineWidth", 1)));
     drawLocal(g, local);
   }

@@ -510,10 +510,6 @@ public class CelestialGlobe extends AbstractModel {
   public double _method_for_az135_y() { return Math.sqrt(0.5); }
   public double _method_for_az135_sizeX() { return 2*Math.sqrt(0.5); }
   public double _method_for_az135_sizeY() { return -2*Math.sqrt(0.5); }
-  public double[] _method_for_eclipticPoints_x() { return column(ecl, 0); }
-  public double[] _method_for_eclipticPoints_y() { return column(ecl, 1); }
-  public double[] _method_for_starsSV_x() { return column(svstar, 0); }
-  public double[] _method_for_starsSV_y() { return column(svstar, 1); }
   public boolean _method_for_northCP_visible() { return showCP && visNCP; }
   public boolean _method_for_southCP_visible() { return showCP && visSCP; }
   public double _method_for_southCP_y() { return 1 + 2*lr/Math.PI; }
@@ -543,12 +539,6 @@ public class CelestialGlobe extends AbstractModel {
   public void _method_for_radioButtonSS_actionon() { selectDay(Math.PI/2); }
   public void _method_for_radioButtonAE_actionon() { selectDay(Math.PI); }
   public void _method_for_radioButtonWS_actionon() { selectDay(1.5*Math.PI); }
-
-  private static double[] column(double[][] rows, int j) {
-    double[] values = new double[rows.length];
-    for (int i = 0; i < rows.length; i++) values[i] = rows[i][j];
-    return values;
-  }
 
   public void reset() {
     _isEnabled_initialization1 = true;

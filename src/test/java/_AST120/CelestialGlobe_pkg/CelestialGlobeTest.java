@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
+import java.util.function.BiFunction;
+
 import org.junit.jupiter.api.Test;
 
 import _AST120.Ui;
@@ -63,6 +66,20 @@ class CelestialGlobeTest {
 
   @Test
   void displayAndSkyViewOptions() {
+    BiFunction<Double, Double, Color> sky = Ui.painted(view.skyViewDrawingPanel);
+    int stars = 0, starsDrawn = 0, points = 0, pointsDrawn = 0;
+    for (int i = 0; i < model.nstar; i++) {
+      if (!model.starvis[i]) continue;
+      stars++;
+      if (sky.apply(model.svstar[i][0], model.svstar[i][1]).getBlue() > 150) starsDrawn++;
+    }
+    for (int i = 0; i < model.npts; i++) {
+      if (!model.eclVis[i]) continue;
+      points++;
+      Color colour = sky.apply(model.ecl[i][0], model.ecl[i][1]);
+      if (colour.getRed() > 150 && colour.getGreen() < 100) pointsDrawn++;
+    }
+    assertTrue(starsDrawn > 0.8 * stars && pointsDrawn > 0.8 * points, starsDrawn + " of " + stars + " stars, " + pointsDrawn + " of " + points + " ecliptic points");
     edt(() -> view.showSkyView.doClick(0));
     assertFalse(view.skyViewFrame.isShowing());
     edt(() -> view.showSkyView.doClick(0));

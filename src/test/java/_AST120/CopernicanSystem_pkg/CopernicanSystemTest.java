@@ -22,6 +22,7 @@ class CopernicanSystemTest {
     assertTrue(view.marsButton.isSelected());
     assertEquals(1.52, model.rD, 0.0);
     assertEquals(3.04, view.planetOrbit.getSizeX(), 1e-12);
+    assertTrue(Ui.showsWholeText(view.timeStepValue));
   }
 
   @Test
@@ -55,9 +56,10 @@ class CopernicanSystemTest {
     assertTrue(view.userDefinedFrame.isShowing());
     Ui.type(view.defSizeValue, "2");
     assertEquals(4.0, view.planetOrbit.getSizeX(), 1e-12);
-    Ui.type(view.defSizeValue, "two");
-    assertEquals(2.0, model.rD, 0.0);
-    assertEquals("2.00", view.defSizeValue.getText());
+    edt(() -> view.simpleOrbitCheckbox.doClick(0));
+    Ui.type(view.eccValue, "0");
+    assertTrue(model.simple);
+    assertEquals("0.23", view.eccValue.getText());
     edt(() -> view.simpleOrbitCheckbox.doClick(0));
     Ui.type(view.lonApValue, "90");
     assertEquals(Math.PI, model.lonP, 1e-12);

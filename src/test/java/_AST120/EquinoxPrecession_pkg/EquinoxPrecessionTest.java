@@ -5,6 +5,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
+import java.util.function.BiFunction;
+
 import org.junit.jupiter.api.Test;
 
 import _AST120.Ui;
@@ -19,6 +22,13 @@ class EquinoxPrecessionTest {
     assertEquals(2000.0, model.tyear, 0.0);
     assertTrue(view.northGroup.isVisible());
     assertFalse(view.southGroup.isVisible());
+    BiFunction<Double, Double, Color> hemisphere = Ui.painted(view.hemisphereDrawingPanel);
+    int drawn = 0;
+    for (int i = 0; i < model.nstarN; i++) {
+      Color colour = hemisphere.apply(model.xstNsv[i], model.ystNsv[i]);
+      if (colour.getRed() > 150 && colour.getGreen() > 150 && colour.getBlue() > 150) drawn++;
+    }
+    assertTrue(drawn > 0.9 * model.nstarN, drawn + " stars drawn where the model puts them");
   }
 
   @Test

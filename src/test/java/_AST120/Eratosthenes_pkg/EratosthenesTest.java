@@ -31,6 +31,7 @@ class EratosthenesTest {
     assertEquals(804.7, view.distanceSlider.getDoubleValue(), 1e-9);
     assertEquals("804.7", view.aField.getText());
     assertEquals("0.127", view.shadowValue.getText());
+    assertTrue(Ui.showsWholeText(view.shadowValue));
     assertTrue(view.earthDisk.isVisible());
     assertEquals(20.0, view.earthDisk.getSizeX(), 1e-9);
   }

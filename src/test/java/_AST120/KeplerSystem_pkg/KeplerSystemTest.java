@@ -82,6 +82,8 @@ class KeplerSystemTest {
   void userDefinedOrbitTakesTheTypedElements() {
     edt(() -> view.userDefButton.doClick(0));
     assertTrue(view.orbitalParameterFrame.isShowing());
+    assertEquals(" \u03a9: ", view.lonANLabel.getText());
+    assertTrue(Ui.showsWholeText(view.lonANValue) && Ui.showsWholeText(view.argValue));
     Ui.type(view.eValue, "0.5");
     Ui.type(view.inclValue, "30");
     assertEquals(Math.toRadians(30), model.incl, 1e-12);

@@ -6,6 +6,8 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.event.WindowEvent;
+
 import javax.swing.JFrame;
 
 import org.junit.jupiter.api.Test;
@@ -68,6 +70,11 @@ class MoonPhasesTest {
     assertFalse(view.lightCone.isVisible());
     edt(() -> view.showObserver.doClick(0));
     assertFalse(view.observerSpot.isVisible());
+    JFrame moonView = (JFrame) view.moonViewFrame;
+    edt(() -> moonView.dispatchEvent(new WindowEvent(moonView, WindowEvent.WINDOW_CLOSING)));
+    assertFalse(view.showMoon.isSelected());
+    edt(() -> view.showMoon.doClick(0));
+    assertTrue(moonView.isShowing());
     edt(() -> view.showMoon.doClick(0));
     assertFalse(view.moonViewFrame.isShowing());
     edt(() -> view.showOrbit.doClick(0));

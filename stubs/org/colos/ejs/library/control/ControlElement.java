@@ -50,12 +50,15 @@ public abstract class ControlElement {
     bindings.remove(property);
     if (value != null && value.length() > 1 && value.startsWith("%") && value.endsWith("%")) {
       bindings.put(property, value.substring(1, value.length() - 1));
-    } else if ("variable".equals(property) || (!CONSTANT_ONLY.contains(property) && control.hasVariable(value))) {
+    } else if ("variable".equals(property) || (!isConstantOnly(property) && control.hasVariable(value))) {
       bindings.put(property, value);
     }
     set(property, bindings.containsKey(property) ? resolve(bindings.get(property)) : constant(value), true);
     return this;
   }
+
+  /** Whether a property takes constants only (a layout "position" is a word such as "center"). */
+  protected boolean isConstantOnly(String property) { return CONSTANT_ONLY.contains(property); }
 
   private Object resolve(String binding) {
     return binding.endsWith(")") ? control.invoke(binding) : control.getObject(binding);
@@ -94,8 +97,11 @@ public abstract class ControlElement {
   protected void updated() { }
 
   /** The view variable that this element is bound to, or null. */
-  public String getVariable() {
-    String binding = bindings.get("variable");
+  public String getVariable() { return getVariable("variable"); }
+
+  /** The view variable that a property of this element follows, or null. */
+  public String getVariable(String property) {
+    String binding = bindings.get(property);
     return binding == null || binding.endsWith(")") ? null : binding;
   }
 
@@ -103,8 +109,13 @@ public abstract class ControlElement {
 
   /** The user changed this element: the variable, its listener, then the given actions. */
   protected void userChanged(Object value, String... actionNames) {
-    if (getVariable() != null) values.put("variable", value);
-    control.userChanged(this, getVariable(), value, actionNames);
+    userChangedProperty("variable", value, actionNames);
+  }
+
+  /** The user changed a property of this element: the variable it follows, its listener, the actions. */
+  protected void userChangedProperty(String property, Object value, String... actionNames) {
+    if (getVariable(property) != null) values.put(property, value);
+    control.userChanged(this, getVariable(property), value, actionNames);
   }
 
   /** The user acted on this element (a button): its actions run, no variable changes. */

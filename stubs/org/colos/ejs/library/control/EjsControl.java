@@ -20,6 +20,9 @@ import java.util.Map;
 import org.colos.ejs.library.Simulation;
 
 public class EjsControl {
+  static { // Swing's Metal look uses its plain font, so the authors' window sizes hold their panels
+    javax.swing.UIManager.put("swing.boldMetal", Boolean.FALSE);
+  }
   private static int defaultScreen;
   private final Simulation simulation;
   private final Map<String, Object> targets = new HashMap<String, Object>();

@@ -1,7 +1,8 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
  * A window: title, size, location, layout, visible, resizable; closing a window with "exit"
- * runs its "onExit" action and ends the program (not inside an applet).
+ * runs its "onExit" action and ends the program (not inside an applet); closing a window whose
+ * "visible" follows a variable sets that variable to false.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -18,7 +19,7 @@ import org.colos.ejs.library.control.ControlElement;
 
 public class ControlFrame extends ControlSwingElement {
   private final JFrame frame = new JFrame();
-  private boolean captured;
+  private boolean captured, shown;
 
   public ControlFrame() {
     super(new JPanel(new BorderLayout()));
@@ -34,6 +35,8 @@ public class ControlFrame extends ControlSwingElement {
   public java.awt.Component getComponent() { return frame; }
 
   private void closing() {
+    shown = false;
+    if (getVariable("visible") != null) userChangedProperty("visible", false); // as its check box would
     if (!getBoolean("exit", false)) return;
     runAction("onExit");
     frame.dispose();
@@ -47,10 +50,18 @@ public class ControlFrame extends ControlSwingElement {
     else if ("size".equals(property) && getPair(property) != null) frame.setSize(getPair(property)[0], getPair(property)[1]);
     else if ("location".equals(property) && getPair(property) != null) frame.setLocation(getPair(property)[0], getPair(property)[1]);
     else super.propertyChanged(property, value);
+    if ("size".equals(property) || "location".equals(property)) setVisible(shown);
   }
 
+  /** A window shows once its location and size are applied (the views set "visible" first). */
   protected void setVisible(boolean visible) {
-    if (!captured) frame.setVisible(visible);
+    shown = visible;
+    if (!captured && (!visible || (has("location") && has("size")))) frame.setVisible(visible);
+  }
+
+  /** A window without a location or a size shows once its view is built and updated. */
+  protected void updated() {
+    if (shown && !captured && !frame.isVisible()) frame.setVisible(true);
   }
 
   public void addChild(ControlElement child) {

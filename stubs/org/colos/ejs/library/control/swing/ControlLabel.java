@@ -1,6 +1,6 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
- * A label: text, image and alignment.
+ * A label: text (with $\omega$ and $\Omega$ shown as the Greek letters), image and alignment.
  */
 package org.colos.ejs.library.control.swing;
 
@@ -13,7 +13,7 @@ public class ControlLabel extends ControlSwingElement {
   public ControlLabel() { super(new JLabel()); }
 
   protected void propertyChanged(String property, Object value) {
-    if ("text".equals(property)) label.setText(getString(property, ""));
+    if ("text".equals(property)) label.setText(getString(property, "").replace("$\\omega$", "\u03c9").replace("$\\Omega$", "\u03a9"));
     else if ("image".equals(property)) label.setIcon(icon(getString(property, "")));
     else if ("alignment".equals(property)) label.setHorizontalAlignment(alignment(getString(property, "CENTER")));
     else super.propertyChanged(property, value);

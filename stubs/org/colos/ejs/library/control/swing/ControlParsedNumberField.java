@@ -8,6 +8,8 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Color;
+import java.awt.Dimension;
+import java.awt.Insets;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 import java.text.DecimalFormat;
@@ -25,7 +27,14 @@ public class ControlParsedNumberField extends ControlSwingElement {
   private boolean editing;
 
   public ControlParsedNumberField() {
-    super(new JTextField());
+    super(new JTextField() {
+      public Dimension getPreferredSize() { // the whole formatted value fits
+        Dimension size = super.getPreferredSize();
+        Insets insets = getInsets();
+        size.width = Math.max(size.width, getFontMetrics(getFont()).stringWidth(getText()) + insets.left + insets.right + 2);
+        return size;
+      }
+    });
     background = field.getBackground();
     field.addActionListener(event -> commit());
     field.addKeyListener(new KeyAdapter() {
@@ -50,11 +59,13 @@ public class ControlParsedNumberField extends ControlSwingElement {
       return;
     }
     userChanged(number, "action");
-    show(number);
+    show(getVariable() != null ? get("variable") : number); // as the model left it
   }
 
   private void show(Object value) {
-    if (!editing && value != null) field.setText(format.format(toDouble(value, 0)));
+    if (editing || value == null) return;
+    field.setText(format.format(toDouble(value, 0)));
+    if (field.getWidth() > 0 && field.getWidth() < field.getPreferredSize().width) field.revalidate();
   }
 
   protected void propertyChanged(String property, Object value) {
