@@ -56,6 +56,7 @@ class MoonPhasesTest {
   void angleSliderPutsTheMoonOppositeTheSun() {
     edt(() -> view.angleSlider.setValue(500));
     assertEquals("180.0", view.angleValue.getText());
+    assertTrue(Ui.showsWholeText(view.angleValue));
     assertEquals(-10.0, model.x, 1e-9);
     edt(() -> view.timeSlider.setValue(500));
     assertEquals(12.0, model.time, 1e-9);

@@ -65,7 +65,10 @@ public class ControlParsedNumberField extends ControlSwingElement {
   private void show(Object value) {
     if (editing || value == null) return;
     field.setText(format.format(toDouble(value, 0)));
-    if (field.getWidth() > 0 && field.getWidth() < field.getPreferredSize().width) field.revalidate();
+    if (field.getWidth() > 0 && field.getWidth() < field.getPreferredSize().width) { // a field is its own validate root
+      field.invalidate();
+      ((javax.swing.JComponent) field.getParent()).revalidate();
+    }
   }
 
   protected void propertyChanged(String property, Object value) {
