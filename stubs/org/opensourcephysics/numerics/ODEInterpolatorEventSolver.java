@@ -3,8 +3,9 @@
  * Steps an ODE by the step size with the adaptive Dormand-Prince 8(5,3) integrator of
  * commons-math3 at the given tolerances. An event whose evaluate() changes sign stops the step
  * there (to the event's tolerance); the state at the event becomes the ODE's state and the
- * event's action() runs. step() returns the time advanced, or NaN when the integration failed
- * (getErrorMessage() says why).
+ * event's action() runs. A step that starts on an event (within its getTolerance()) and heads
+ * to its negative side is that event again: its action() runs and the state stays. step()
+ * returns the time advanced, or NaN when the integration failed (getErrorMessage() says why).
  */
 package org.opensourcephysics.numerics;
 
@@ -57,7 +58,17 @@ public class ODEInterpolatorEventSolver {
   public double step() {
     final double[] state = ode.getState();
     final int n = state.length;
-    double[] end = state.clone();
+    double[] end = state.clone(), rate = new double[n];
+    ode.getRate(state, rate);
+    for (int i = 0; i < n; i++) end[i] += rate[i] * stepSize * 1e-6; // a moment ahead
+    for (GeneralStateEvent event : events) { // starting on the event and heading to its negative side
+      double now = event.evaluate(state);
+      if (Math.abs(now) <= event.getTolerance() && event.evaluate(end) < now) {
+        event.action();
+        return 0;
+      }
+    }
+    end = state.clone();
     DormandPrince853Integrator integrator = new DormandPrince853Integrator(
         Math.abs(stepSize) * 1e-12, Math.abs(stepSize), absoluteTolerance, relativeTolerance);
     integrator.setInitialStepSize(Math.min(Math.abs(internalStepSize), Math.abs(stepSize)));

@@ -19,12 +19,13 @@ public class ResourceLoader {
   /** The resource on the class path or as a file, directly or under a search path; else null. */
   public static URL getResource(String name) {
     if (name == null || name.isEmpty()) return null;
-    URL url = ResourceLoader.class.getResource(name.startsWith("/") ? name : "/" + name);
-    if (url != null) return url;
     List<String> tries = new ArrayList<String>();
     tries.add(name);
     for (String path : searchPaths) tries.add(path + name);
     for (String path : tries) {
+      String plain = path.replace("/./", "/").replaceFirst("^\\./", "");
+      URL url = ResourceLoader.class.getResource(plain.startsWith("/") ? plain : "/" + plain);
+      if (url != null) return url;
       try {
         File file = path.startsWith("file:") ? new File(new URL(path).toURI()) : new File(path);
         if (file.isFile()) return file.toURI().toURL();

@@ -210,17 +210,13 @@ t += dt;
       y=yD-rEp*Math.sin(wEp*t);
     }
 
+    // Degrees become radians plus a quarter turn: lonAp 0 gives lonP ≈ 1.571. It is set before
+    // xE and yE below use it, so a new value shows at once.
+    if (userDef) lonP=Math.PI*lonAp/180.+0.5*Math.PI;
+
     // Earth moves on a circle of radius rE, rotated back by lonP.
     xE=rE*Math.cos(wE*t-lonP);
     yE=rE*Math.sin(wE*t-lonP);
-
-    // Degrees become radians plus a quarter turn: lonAp 0 gives lonP ≈ 1.571. xE and yE above
-    // already used the old lonP, so the new value shows from the next update.
-    if (userDef) lonP=Math.PI*lonAp/180.+0.5*Math.PI;
-
-    // The y term is negated to match the sign convention of theta in _constraints2().
-    xLOS=1.25*scale*Math.cos(theta);
-    yLOS=-1.25*scale*Math.sin(theta);
   }
   public void _constraints2() {
     // The sky angle is the negated Earth-to-planet direction shifted by lonP. Past π, 2π is added
@@ -228,6 +224,10 @@ t += dt;
     // give theta = 2π - 3.659 ≈ 2.624.
     if (Math.atan2(y-yE, x-xE)+lonP>Math.PI) theta=2.*Math.PI-Math.atan2(y-yE, x-xE)-lonP;
     else theta=-Math.atan2(y-yE, x-xE)-lonP;
+
+    // The y term is negated to match the sign convention of theta above.
+    xLOS=1.25*scale*Math.cos(theta);
+    yLOS=-1.25*scale*Math.sin(theta);
 
     if(Math.atan2(yS-yE, xS-xE)+lonP>Math.PI) thetaS=2.*Math.PI-Math.atan2(yS-yE, xS-xE)-lonP;
     else thetaS=-Math.atan2(yS-yE, xS-xE)-lonP;

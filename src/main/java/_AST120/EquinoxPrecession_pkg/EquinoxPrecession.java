@@ -128,7 +128,7 @@ public static void main(String[] args) {
 	public double xS;
 	public double yS;
 	public double tyearS;
-	public double tPer = 50;
+	public double tPer;
 	public double phi = 0.0;
 	public int nstarN = 133;
 	public int nstarS = 167;
@@ -1626,8 +1626,8 @@ selectSouth();;
 
 	/**
 	 * Restores defaults and allocates fresh zero-filled arrays sized by nstarN, nstarS and eqpts,
-	 * for the initialization steps to fill. tPer and tyearS are not touched here; tyearS is
-	 * restarted by _initialization1.
+	 * for the initialization steps to fill. tPer goes back to the starting period 50; tyearS is
+	 * not touched here and is restarted by _initialization1.
 	 */
 	public void reset() {
 		_isEnabled_initialization1 = true;
@@ -1650,6 +1650,7 @@ selectSouth();;
 		angY = 0.0;
 		angP = 0.0;
 		tyear = 2000.0;
+		tPer = 50.0;
 		axis = 23.5;
 		rEO = 0.5;
 		phi = 0.0;

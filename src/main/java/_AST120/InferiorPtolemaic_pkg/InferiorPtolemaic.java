@@ -323,6 +323,14 @@ public class InferiorPtolemaic extends org.colos.ejs.library.AbstractModel {
    * Fixed relations page "fixedRelations"
    */
   public void _constraints1 () {
+    // wD and lonP are set first, so the positions below use the linked speed and the new
+    // longitude in this same update.
+    if (link) /*  option for linking Deferent's angular speed to Sun's angular speed  */
+      wD = /* updates Deferent's frequency with change in Sun's frequency  */wS;
+    // Degrees to radians plus a quarter turn, e.g. lonAp=90 gives π/2+π/2=π.
+    if (userDef) /*  option that determines whether user can choose longitude of perigee  */
+      lonP = /* longitude of perigee in radians instead of degrees  */
+         Math.PI*lonAp/180+Math.PI/2;
     // Set scale values for the drawing panel and window (largest orbit)
     scale = /*  picks the maximum value for scale  */
       Math.max(rs+eccS,rD+rE+eccP);
@@ -407,15 +415,6 @@ public class InferiorPtolemaic extends org.colos.ejs.library.AbstractModel {
     thetaS = /*  Sun's elongation angle revealed by sky-wide view of inferior planet  */-Math.atan2(ys,xs);
     // Runs after _constraints1 (see update()), so it uses the x,y from this same update.
     dist = /*  inferior planet's distance from Earth  */Math.sqrt(x*x+y*y);
-    // wD is changed after _constraints1 has already used it, so the linked speed shows up on the
-    // next update.
-    if (link) /*  option for linking Deferent's angular speed to Sun's angular speed  */
-      wD = /* updates Deferent's frequency with change in Sun's frequency  */wS;
-    // Degrees to radians plus a quarter turn, e.g. lonAp=90 gives π/2+π/2=π. Like wD, the new lonP
-    // reaches the Sun position only on the next update.
-    if (userDef) /*  option that determines whether user can choose longitude of perigee  */
-      lonP = /* longitude of perigee in radians instead of degrees  */
-         Math.PI*lonAp/180+Math.PI/2;
 
     // The Sun is drawn in front when it is not farther than the planet; equal distances count as
     // in front.

@@ -241,6 +241,11 @@ static {
     // Keeps both the planet's widest reach and the sun's orbit inside the panels scaled from this
     // value.
     scale = Math.max(rD+rE+eccP,rs+eccS);
+    // lonP is updated before the sun and theta use it, so a new lonAp shows in this same update.
+    // E.g. lonAp=90 gives lonP=π.
+    if (userDef) {
+      lonP = Math.PI*lonAp/180+Math.PI/2;
+    }
     if (link) {
       // When linked, the epicycle turns at the sun's rate.
       wE = wS;
@@ -297,11 +302,6 @@ static {
     }
     thetaS = -Math.atan2(ys,xs);
     dist = Math.sqrt(x*x+y*y);
-    // lonP is updated after theta is computed, so a new lonAp only affects theta on the next
-    // update. E.g. lonAp=90 gives lonP=π.
-    if (userDef) {
-      lonP = Math.PI*lonAp/180+Math.PI/2;
-    }
     distS = Math.sqrt(xs*xs+ys*ys);
     // Equal distances count as the sun being in front.
     if (distS > dist) {

@@ -15,6 +15,12 @@ class CopernicanSystemTest {
   private final CopernicanSystem model = new CopernicanSystem(new String[0]);
   private final CopernicanSystemView view = model._view;
 
+  /** The turn between the line of sight and the Earth-to-planet line as drawn (0 when parallel). */
+  private double lineOfSightOff() {
+    double drawn = Math.atan2(model.y - model.yE, model.x - model.xE) + model.lonP;
+    return Math.IEEEremainder(Math.atan2(model.yLOS, model.xLOS) - drawn, 2 * Math.PI);
+  }
+
   @Test
   void startShowsMarsOnItsOrbitAndTheSkyView() {
     assertTrue(view.orbitFrame.isShowing() && view.skyViewFrame.isShowing());
@@ -23,6 +29,7 @@ class CopernicanSystemTest {
     assertEquals(1.52, model.rD, 0.0);
     assertEquals(3.04, view.planetOrbit.getSizeX(), 1e-12);
     assertTrue(Ui.showsWholeText(view.timeStepValue));
+    assertEquals(0, lineOfSightOff(), 1e-9);
   }
 
   @Test
@@ -48,6 +55,8 @@ class CopernicanSystemTest {
     assertEquals(0.1, model.dt, 0.0);
     assertEquals(2 * 5.219, view.circleDeferent.getSizeX(), 1e-12);
     assertFalse(view.marsButton.isSelected());
+    edt(() -> view.venusButton.doClick(0));
+    assertEquals(0, lineOfSightOff(), 1e-9);
   }
 
   @Test
@@ -63,6 +72,7 @@ class CopernicanSystemTest {
     edt(() -> view.simpleOrbitCheckbox.doClick(0));
     Ui.type(view.lonApValue, "90");
     assertEquals(Math.PI, model.lonP, 1e-12);
+    assertEquals(0, Math.IEEEremainder(Math.atan2(model.yE, model.xE) + model.lonP - model.wE * model.t, 2 * Math.PI), 1e-9);
     edt(() -> view.linkCheckBox.doClick(0));
     assertTrue(view.epiSizePanel.isShowing());
     Ui.type(view.epiSizeValue, "0.5");

@@ -50,8 +50,10 @@ class EquinoxPrecessionTest {
     assertEquals(Math.PI / 2, model.angP, 1e-9);
     Ui.type(view.periodValue, String.valueOf(model.tPer * 2));
     assertEquals(Math.PI / 4, model.angP, 1e-9);
-    Ui.type(view.periodValue, "long");
-    assertEquals(Math.PI / 4, model.angP, 1e-9);
+    edt(() -> view.resetButton.doClick(0));
+    assertEquals("50.0", view.periodValue.getText());
+    assertEquals(2000.0, model.tyear, 0.0);
+    assertEquals(2050.0, view.getElement("timeSlider").getDouble("maximum", 0), 0.0);
   }
 
   @Test

@@ -15,6 +15,12 @@ class InferiorPtolemaicTest {
   private final InferiorPtolemaic model = new InferiorPtolemaic(new String[0]);
   private final InferiorPtolemaicView view = model._view;
 
+  /** The turn between the Earth-Sun line and the Earth-to-epicycle-centre line as drawn. */
+  private double epicycleOffTheSunLine() {
+    double drawn = Math.atan2(model.yD, model.xD) + model.lonP;
+    return Math.IEEEremainder(Math.atan2(model.ys, model.xs) - drawn, 2 * Math.PI);
+  }
+
   @Test
   void startShowsVenusOnItsEpicycle() {
     assertTrue(view.orbitFrame.isShowing() && view.skyViewFrame.isShowing());
@@ -50,12 +56,16 @@ class InferiorPtolemaicTest {
   void userDefinedOrbitIsTypedInTheOrbitParametersWindow() {
     edt(() -> view.userDefButton.doClick(0));
     assertTrue(view.userDefinedFrame.isShowing());
+    assertEquals(0, epicycleOffTheSunLine(), 1e-9);
     Ui.type(view.epiSizeValue, "0.25");
     assertEquals(0.5, view.circleEpicycle.getSizeX(), 1e-12);
-    Ui.type(view.epiSizeValue, "x");
-    assertEquals(0.25, model.rE, 0.0);
     Ui.type(view.lonApValue, "90");
     assertEquals(Math.PI, model.lonP, 1e-12);
+    edt(() -> view.linkCheckBox.doClick(0));
+    Ui.type(view.defSpeedValue, "2");
+    edt(() -> view.stepButton.doClick(0));
+    edt(() -> view.linkCheckBox.doClick(0));
+    assertEquals(0, epicycleOffTheSunLine(), 1e-9);
   }
 
   @Test

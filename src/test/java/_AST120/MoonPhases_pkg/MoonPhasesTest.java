@@ -6,15 +6,22 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNotEquals;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.awt.Color;
 import java.awt.event.WindowEvent;
+import java.util.function.BiFunction;
 
 import javax.swing.JFrame;
 
 import org.junit.jupiter.api.Test;
+import org.opensourcephysics.tools.ResourceLoader;
 
 import _AST120.Ui;
 
 class MoonPhasesTest {
+  static {
+    ResourceLoader.addSearchPath("_AST120/"); // as main does
+  }
+
   private final MoonPhases model = new MoonPhases(new String[0]);
   private final MoonPhasesView view = model._view;
 
@@ -50,6 +57,9 @@ class MoonPhasesTest {
     assertNotEquals(newMoon[0][0], model.pv[0][0]);
     edt(() -> view.angleSlider.setValue(250));
     assertEquals(0.0, model.pv[0][0], 1e-9);
+    BiFunction<Double, Double, Color> moonView = Ui.painted(view.moonViewDrawingPanel);
+    assertTrue(moonView.apply(0.5, 0.0).getRed() > 150, "the lit half is light");
+    assertTrue(moonView.apply(-0.5, 0.0).getRed() < 60, "the dark half is dark");
   }
 
   @Test

@@ -43,6 +43,11 @@ class NewtonsMountainTest {
     assertEquals(1.0, r2, 0.001);
     assertTrue(model.x > 0.2);
     assertTrue(view.ballTrail.getPoints().size() > 5);
+    double x = model.x;
+    edt(() -> view.playPauseButton.doClick(0));
+    Thread.sleep(500);
+    assertFalse(model._simulation.isPlaying());
+    assertEquals(x, model.x, 1e-9);
   }
 
   @Test

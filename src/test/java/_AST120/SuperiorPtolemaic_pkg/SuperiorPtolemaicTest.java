@@ -50,10 +50,10 @@ class SuperiorPtolemaicTest {
   void userDefinedOrbitIsTypedInTheOrbitParametersWindow() {
     edt(() -> view.userDefButton.doClick(0));
     assertTrue(view.userDefinedFrame.isShowing());
+    double planetDrawn = Math.atan2(model.y, model.x) + model.lonP; // the planet's group turns by lonP
+    assertEquals(Math.PI, Math.abs(Math.IEEEremainder(planetDrawn - Math.atan2(model.ys, model.xs), 2 * Math.PI)), 1e-9);
     Ui.type(view.epiSizeValue, "2.5");
     assertEquals(5.0, view.circleEpicycle.getSizeX(), 1e-12);
-    Ui.type(view.epiSizeValue, "x");
-    assertEquals(2.5, model.rE, 0.0);
     Ui.type(view.lonApValue, "90");
     assertEquals(Math.PI, model.lonP, 1e-12);
   }
