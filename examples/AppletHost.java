@@ -3,7 +3,8 @@
  * command line into a frame, with the project folder as its codebase, and calls init() and
  * start(); closing the frame calls stop() and destroy().
  *
- *   java -cp target/classes examples/AppletHost.java _AST120.Eratosthenes_pkg.EratosthenesApplet
+ *   mvn -q compile dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/cp.txt
+ *   java -cp target/classes:$(cat target/cp.txt) examples/AppletHost.java _AST120.Eratosthenes_pkg.EratosthenesApplet
  */
 import java.applet.Applet;
 import java.applet.AppletContext;

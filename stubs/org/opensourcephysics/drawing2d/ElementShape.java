@@ -1,13 +1,12 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
- * An ellipse (or, with style RECTANGLE, a rectangle) of sizeX by sizeY centred on (x, y).
+ * An ellipse of sizeX by sizeY centred on (x, y).
  */
 package org.opensourcephysics.drawing2d;
 
 import java.awt.Graphics2D;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.Ellipse2D;
-import java.awt.geom.Rectangle2D;
 
 import org.colos.ejs.library.control.ControlElement;
 
@@ -16,10 +15,6 @@ public class ElementShape extends Element {
 
   protected void drawLocal(Graphics2D g, AffineTransform t) {
     double width = getSizeX(), height = getSizeY();
-    if ("RECTANGLE".equalsIgnoreCase(properties.getString("style", ""))) {
-      paint(g, t, new Rectangle2D.Double(-width / 2, -height / 2, width, height));
-    } else {
-      paint(g, t, new Ellipse2D.Double(-width / 2, -height / 2, width, height));
-    }
+    paint(g, t, new Ellipse2D.Double(-width / 2, -height / 2, width, height));
   }
 }

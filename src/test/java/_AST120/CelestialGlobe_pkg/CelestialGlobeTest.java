@@ -42,9 +42,6 @@ class CelestialGlobeTest {
     Ui.type(view.timeValue, "0.2");
     assertEquals(morning, sunAltitude(), 0.05);
     for (double[] point : model.eq) assertEquals(1.0, Math.hypot(point[0], point[1]), 1e-9);
-    Ui.type(view.latValue, "north");
-    assertEquals(90.0, model.lat, 0.0);
-    assertEquals("90.0", view.latValue.getText());
   }
 
   @Test

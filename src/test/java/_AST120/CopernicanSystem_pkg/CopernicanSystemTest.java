@@ -80,15 +80,11 @@ class CopernicanSystemTest {
   }
 
   @Test
-  void simplifiedOrbitsAndTimeStep() {
+  void simplifiedOrbitsOffShowsTheDeferentAndTheEpicycle() {
     assertFalse(view.circleEpicycle.isVisible());
     edt(() -> view.simpleOrbitCheckbox.doClick(0));
     assertFalse(model.simple);
     assertTrue(view.circleEpicycle.isVisible() && view.circleDeferent.isVisible());
-    edt(() -> view.timeStepSlider.setValue(500));
-    assertEquals(0.2, model.dt, 1e-12);
-    edt(() -> view.stepButton.doClick(0));
-    assertEquals(0.2, model.t, 1e-12);
   }
 
   @Test

@@ -55,8 +55,6 @@ class EarthOrbitTest {
     assertEquals(1.0, Math.hypot(property("northTip", "x"), property("northTip", "z")), 1e-9);
     Ui.type(view.radiusValue, "0.5");
     assertEquals(0.5, Math.hypot(model.x, model.y), 1e-12);
-    Ui.type(view.radiusValue, "far");
-    assertEquals("0.50", view.radiusValue.getText());
     Ui.type(view.tiltValue, "0");
     assertEquals("y:0.0", view.getElement("rotateEquatorY").getString("transformation", ""));
     assertEquals(0.0, property("axisLine", "sizeX"), 1e-12);

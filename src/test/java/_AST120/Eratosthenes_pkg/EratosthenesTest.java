@@ -39,11 +39,13 @@ class EratosthenesTest {
   @Test
   void lookAndFeelArgumentIsAppliedBeforeTheWindowsOpen() throws Exception {
     String before = UIManager.getLookAndFeel().getClass().getName();
+    JFrame.setDefaultLookAndFeelDecorated(true);
     try {
       Eratosthenes.main(new String[] {"-_lookAndFeel", "Nimbus", "-_doNotDecorateWindows"});
       assertEquals("Nimbus", UIManager.getLookAndFeel().getName());
       assertFalse(JFrame.isDefaultLookAndFeelDecorated());
     } finally {
+      JFrame.setDefaultLookAndFeelDecorated(false);
       UIManager.setLookAndFeel(before);
     }
   }

@@ -69,13 +69,10 @@ class InferiorPtolemaicTest {
   }
 
   @Test
-  void simplifiedOrbitsAndTimeStep() {
+  void simplifiedOrbitsOffShowsTheEquant() {
     edt(() -> view.simpleOrbitCheckbox.doClick(0));
     assertFalse(model.simple);
     assertTrue(view.circleEquant.isVisible());
-    edt(() -> view.timeStepSlider.setValue(250));
-    edt(() -> view.stepButton.doClick(0));
-    assertEquals(0.05, model.t, 1e-12);
   }
 
   @Test

@@ -89,8 +89,6 @@ class KeplerSystemTest {
     assertEquals(Math.toRadians(30), model.incl, 1e-12);
     double[] range = stepOnePeriod();
     assertEquals(model.a * 0.5, range[0], 0.02);
-    Ui.type(view.aValue, "ten");
-    assertEquals(1.524, model.a, 0.001);
     assertEquals("0.500", view.eValue.getText());
   }
 

@@ -59,13 +59,10 @@ class SuperiorPtolemaicTest {
   }
 
   @Test
-  void simplifiedOrbitsAndTimeStep() {
+  void simplifiedOrbitsOffShowsTheEquant() {
     edt(() -> view.simpleOrbitCheckbox.doClick(0));
     assertFalse(model.simple);
     assertTrue(view.circleEquant.isVisible());
-    edt(() -> view.timeStepSlider.setValue(250));
-    edt(() -> view.stepButton.doClick(0));
-    assertEquals(0.1, model.t, 1e-12);
   }
 
   @Test

@@ -17,8 +17,7 @@ import java.util.Objects;
 
 public abstract class ControlElement {
   private static final List<String> ACTIONS = Arrays.asList("action", "actionOn", "actionOff",
-      "actionon", "actionoff", "dragaction", "pressaction", "releaseaction", "onExit",
-      "_ejs_SecondAction_");
+      "actionon", "dragaction", "onExit", "_ejs_SecondAction_");
   private static final List<String> CONSTANT_ONLY = Arrays.asList("parent", "position", "layout",
       "format", "style", "alignment", "borderType");
   protected EjsControl control;

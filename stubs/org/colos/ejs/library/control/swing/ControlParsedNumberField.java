@@ -7,7 +7,6 @@
  */
 package org.colos.ejs.library.control.swing;
 
-import java.awt.Color;
 import java.awt.Dimension;
 import java.awt.Insets;
 import java.awt.event.KeyAdapter;
@@ -20,10 +19,8 @@ import javax.swing.JTextField;
 import org.colos.ejs.library.View;
 
 public class ControlParsedNumberField extends ControlSwingElement {
-  private static final Color EDITING = new Color(255, 255, 180);
   private final JTextField field = (JTextField) component;
   private DecimalFormat format = new DecimalFormat("0.000", DecimalFormatSymbols.getInstance(Locale.US));
-  private Color background;
   private boolean editing;
 
   public ControlParsedNumberField() {
@@ -35,13 +32,11 @@ public class ControlParsedNumberField extends ControlSwingElement {
         return size;
       }
     });
-    background = field.getBackground();
     field.addActionListener(event -> commit());
     field.addKeyListener(new KeyAdapter() {
       public void keyTyped(KeyEvent event) {
         if (editing || event.getKeyChar() == '\n' || !field.isEditable()) return;
         editing = true;
-        field.setBackground(EDITING);
         if (getVariable() != null) ((View) control).blockVariable(getVariable());
       }
     });
@@ -49,7 +44,6 @@ public class ControlParsedNumberField extends ControlSwingElement {
 
   private void commit() {
     editing = false;
-    field.setBackground(background);
     double number;
     try {
       number = Double.parseDouble(field.getText().trim());

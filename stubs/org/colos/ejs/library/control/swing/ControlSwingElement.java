@@ -9,7 +9,6 @@ import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Dimension;
-import java.awt.FlowLayout;
 import java.awt.GridLayout;
 import java.awt.LayoutManager;
 import java.net.URL;
@@ -37,7 +36,6 @@ public abstract class ControlSwingElement extends ControlElement {
     else if ("visible".equals(property)) setVisible(getBoolean(property, true));
     else if ("enabled".equals(property)) component.setEnabled(getBoolean(property, true));
     else if ("background".equals(property)) component.setBackground(getColor(property, null));
-    else if ("foreground".equals(property)) component.setForeground(getColor(property, null));
     else if ("position".equals(property) && parent != null) parent.addChild(this);
     else if ("size".equals(property) && getPair(property) != null) {
       component.setPreferredSize(new Dimension(getPair(property)[0], getPair(property)[1]));
@@ -76,7 +74,7 @@ public abstract class ControlSwingElement extends ControlElement {
     }
   }
 
-  /** "border", "BORDER:h,v", "GRID:rows,columns,h,v", "HBOX", "VBOX", "FLOW..." */
+  /** "border", "BORDER:h,v", "GRID:rows,columns,h,v", "HBOX", "VBOX" */
   static LayoutManager layout(String text, Container container) {
     String[] parts = text.split("[:,]");
     String kind = parts[0].trim().toUpperCase();
@@ -85,7 +83,6 @@ public abstract class ControlSwingElement extends ControlElement {
     if (kind.equals("GRID")) return new GridLayout(numbers[1], numbers[2], numbers[3], numbers[4]);
     if (kind.equals("HBOX")) return new BoxLayout(container, BoxLayout.X_AXIS);
     if (kind.equals("VBOX")) return new BoxLayout(container, BoxLayout.Y_AXIS);
-    if (kind.startsWith("FLOW")) return new FlowLayout();
     return parts.length > 2 ? new BorderLayout(numbers[1], numbers[2]) : new BorderLayout();
   }
 

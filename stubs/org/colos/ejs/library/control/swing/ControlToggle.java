@@ -2,7 +2,7 @@
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
  * The common part of the elements that are on or off (check box, check box and radio menu
  * items): text, "selected" or a bound boolean "variable"; a click by the user sets the variable
- * and runs "action", then "actionon"/"actionOn" or "actionoff"/"actionOff".
+ * and runs "action", then "actionon"/"actionOn" or "actionOff".
  */
 package org.colos.ejs.library.control.swing;
 
@@ -19,7 +19,8 @@ public abstract class ControlToggle extends ControlSwingElement {
 
   protected void clicked() {
     boolean on = button.isSelected();
-    userChanged(on, "action", on ? "actionon" : "actionoff", on ? "actionOn" : "actionOff");
+    if (on) userChanged(on, "action", "actionon", "actionOn");
+    else userChanged(on, "action", "actionOff");
   }
 
   protected void propertyChanged(String property, Object value) {

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the EJS/OSP runtime, written from this project's callers (not the real library).
  * A button with two states, bound to a boolean: while it is true the button shows "imageOn"
- * ("textOn") and a click runs "actionOn"; while false, "imageOff" ("textOff") and "actionOff".
+ * and a click runs "actionOn"; while false, "imageOff" and "actionOff".
  */
 package org.colos.ejs.library.control.swing;
 
@@ -17,12 +17,11 @@ public class ControlTwoStateButton extends ControlButton {
   private void setOn(boolean state) {
     on = state;
     button.setIcon(icon(getString(on ? "imageOn" : "imageOff", "")));
-    button.setText(getString(on ? "textOn" : "textOff", ""));
   }
 
   protected void propertyChanged(String property, Object value) {
     if ("variable".equals(property)) setOn(Boolean.TRUE.equals(value));
-    else if (property.startsWith("image") || property.startsWith("text")) setOn(on);
+    else if (property.startsWith("image")) setOn(on);
     else {
       super.propertyChanged(property, value);
     }
