@@ -58,17 +58,16 @@ public class ODEInterpolatorEventSolver {
   public double step() {
     final double[] state = ode.getState();
     final int n = state.length;
-    double[] end = state.clone(), rate = new double[n];
-    ode.getRate(state, rate);
-    for (int i = 0; i < n; i++) end[i] += rate[i] * stepSize * 1e-6; // a moment ahead
+    double[] end = state.clone(), ahead = new double[n];
+    ode.getRate(state, ahead);
+    for (int i = 0; i < n; i++) ahead[i] = state[i] + ahead[i] * stepSize * 1e-6; // a moment ahead
     for (GeneralStateEvent event : events) { // starting on the event and heading to its negative side
       double now = event.evaluate(state);
-      if (Math.abs(now) <= event.getTolerance() && event.evaluate(end) < now) {
+      if (Math.abs(now) <= event.getTolerance() && event.evaluate(ahead) < now) {
         event.action();
         return 0;
       }
     }
-    end = state.clone();
     DormandPrince853Integrator integrator = new DormandPrince853Integrator(
         Math.abs(stepSize) * 1e-12, Math.abs(stepSize), absoluteTolerance, relativeTolerance);
     integrator.setInitialStepSize(Math.min(Math.abs(internalStepSize), Math.abs(stepSize)));
