@@ -1234,7 +1234,7 @@ for (int i = 0;i<eqpts;i++){
   yst = Math.cos(theta)*Math.sin(phi);
   // dstar is 1 where z = 0, at both φ = 0 and φ = π, and shrinks toward the centre as z grows.
   // This matches the "1 minus 2·angle/π" radius used for the star discs.
-  dstar = 1-2*Math.atan2(zst,xst*xst+yst*yst)/Math.PI;
+  dstar = 1-2*Math.atan2(zst,Math.sqrt(xst*xst+yst*yst))/Math.PI;
    // atan2(x, y) measures the angle from +y toward +x. Example: φ = 0 gives (1, 0, 0), angstar =
    // π/2 and eq[0] ≈ (0, 1); φ = π gives eq[eqpts-1] ≈ (0, -1).
    angstar = Math.atan2(xst,yst);

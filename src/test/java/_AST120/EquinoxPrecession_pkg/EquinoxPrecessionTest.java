@@ -32,6 +32,14 @@ class EquinoxPrecessionTest {
   }
 
   @Test
+  void equatorPassesNinetyDegreesFromTheCelestialPole() {
+    double innermost = 1;
+    for (double[] point : model.eq) innermost = Math.min(innermost, Math.hypot(point[0], point[1]));
+    // At year 2000 the pole lies on the -x axis and the equator's innermost point on the +x axis.
+    assertEquals(1.0, innermost - model.xNCP, 0.002);
+  }
+
+  @Test
   void playAdvancesTheYearAndThePrecessionAngle() throws Exception {
     edt(() -> view.playPauseButton.doClick(0));
     Thread.sleep(300);
