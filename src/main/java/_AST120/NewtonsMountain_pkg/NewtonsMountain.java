@@ -446,7 +446,7 @@ public class NewtonsMountain extends AbstractModel {
       // Re-enabling the ODE page forces the solver to restart from the current variables.
       if ("newtonsMountainODE".equals(pageName)) {NumFound++; _isEnabled_evolution1 = enable; _resetSolvers();}
       // Needs a rebuilt solver because the event is only added during solver initialization.
-      if ("Event".equals(pageName)) { _isEnabled_evolution1_Event1 = enable; _ODEi_evolution1.__initializeSolver();}
+      if ("Event".equals(pageName)) {NumFound++; _isEnabled_evolution1_Event1 = enable; _ODEi_evolution1.__initializeSolver();}
     if ("NewtonsMountainRels".equals(pageName)) {NumFound++; _isEnabled_constraints1 = enable;}
       if (NumFound==0) System.out.println("_setPageEnabled() warning. Page not found: "+pageName);
       return;
