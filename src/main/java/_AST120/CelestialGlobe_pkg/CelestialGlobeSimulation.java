@@ -16,7 +16,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 class CelestialGlobeSimulation extends Simulation {
 
 	/** The basic constructor used in non-library applications */
-   public CelestialGlobeSimulation(CelestialGlobe _model, String _vName, Frame _vFrame, URL _vCodebase, boolean _includeInherited) {
+   public CelestialGlobeSimulation(CelestialGlobe _model, String _vName, Frame _vFrame, URL _vCodebase, boolean _autoplay) {
       translatorUtil = new TranslatorUtilClass(this);
       videoUtil = new VideoUtilClass();
       // System.getProperty can throw a SecurityException where property access is restricted, as
@@ -40,7 +40,7 @@ class CelestialGlobeSimulation extends Simulation {
       setStepsPerDisplay(_model._getStepsPerDisplay());
       // Both branches leave autoplay off. They differ only in whether reset runs after or before
       // autoplay is switched off.
-      if(_includeInherited) {
+      if(_autoplay) {
 	      setAutoplay(false);
 	         reset();
 	  } else {

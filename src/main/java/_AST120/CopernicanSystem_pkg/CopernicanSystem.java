@@ -79,12 +79,12 @@ public class CopernicanSystem extends AbstractModel {
     this(null, null, null, null, args,true);
   }
   /** Full constructor */
-  public CopernicanSystem(String _sim, java.awt.Frame _frame, URL _codebase, LauncherApplet _applet, String[] args, boolean _isStandAlone) {
+  public CopernicanSystem(String _viewName, java.awt.Frame _frame, URL _codebase, LauncherApplet _applet, String[] args, boolean _autoplay) {
     __theArguments = args;
     __theApplet = _applet;
     java.text.NumberFormat nf = java.text.NumberFormat.getInstance();
     if(nf instanceof java.text.DecimalFormat) ((java.text.DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
-    _simulation = new CopernicanSystemSimulation(this,_sim,_frame,_codebase,_isStandAlone);
+    _simulation = new CopernicanSystemSimulation(this,_viewName,_frame,_codebase,_autoplay);
     _view       = (CopernicanSystemView) _simulation.getView();
     _simulation.processArguments(args);
   }

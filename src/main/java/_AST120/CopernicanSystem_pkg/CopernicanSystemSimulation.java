@@ -9,8 +9,8 @@ import java.util.List;
  */
 class CopernicanSystemSimulation extends org.colos.ejs.library.Simulation {
 
-  public CopernicanSystemSimulation(final CopernicanSystem _model, final String _view, final java.awt.Frame _frame,
-      final java.net.URL _codebase, final boolean _haltSimulation) {
+  public CopernicanSystemSimulation(final CopernicanSystem _model, final String _viewName, final java.awt.Frame _frame,
+      final java.net.URL _codebase, final boolean _autoplay) {
     this.translatorUtil = new org.colos.ejs.library.utils.TranslatorUtilClass(this);
     this.videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 
@@ -29,7 +29,7 @@ class CopernicanSystemSimulation extends org.colos.ejs.library.Simulation {
     // The model gets its back-reference before the view is built, because the view is constructed
     // with this simulation and the model keeps the same view in _view.
     _model._simulation = this;
-    this.setView(_model._view = new CopernicanSystemView(this, _view, _frame));
+    this.setView(_model._view = new CopernicanSystemView(this, _viewName, _frame));
     // "orbitFrame" here must match getMainWindow and the element name used in setViewLocale.
     // Renaming the frame in only one place breaks the applet capture.
     if (_model._isApplet()) _model._getApplet().captureWindow(_model,"orbitFrame");
@@ -39,7 +39,7 @@ class CopernicanSystemSimulation extends org.colos.ejs.library.Simulation {
     this.setStepsPerDisplay(_model._getStepsPerDisplay());
     // Both branches end with autoplay off. They differ only in whether reset runs before or after
     // autoplay is turned off.
-    if (_haltSimulation) {
+    if (_autoplay) {
       // we set autoplay to false and load initial values
       this.setAutoplay(false);
       this.reset();

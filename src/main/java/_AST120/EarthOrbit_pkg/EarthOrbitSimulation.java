@@ -24,7 +24,7 @@ class EarthOrbitSimulation extends Simulation {
    * @param _codeBase the URL
    * @param _autoplay boolean
    */
-  public EarthOrbitSimulation(EarthOrbit _model, String _view, Frame _frame, URL _codeBase, boolean _autoplay) {
+  public EarthOrbitSimulation(EarthOrbit _model, String _viewName, Frame _frame, URL _codeBase, boolean _autoplay) {
     // The translator and video helpers are created before any model or view is attached.
     translatorUtil = new TranslatorUtilClass(this);
     videoUtil = new VideoUtilClass();
@@ -38,7 +38,7 @@ class EarthOrbitSimulation extends Simulation {
     // this simulation as an argument.
     setModel(_model);
     _model._simulation = this;
-    _model._view = new EarthOrbitView(this, _view, _frame);
+    _model._view = new EarthOrbitView(this, _viewName, _frame);
     setView(_model._view);
     // When running as an applet, the main window is handed to the applet under the same name that
     // getMainWindow returns.

@@ -77,7 +77,7 @@ public static void main(String[] args) {
 
 	public EquinoxPrecession(String[] _arg) { this(null,null,null,null,_arg,true); };
 
-	public EquinoxPrecession(String _name, java.awt.Frame _frame, java.net.URL _url, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _withThreeDisplay)  {
+	public EquinoxPrecession(String _name, java.awt.Frame _frame, java.net.URL _url, org.colos.ejs.library.LauncherApplet _applet, String[] _arguments, boolean _autoplay)  {
 		__theArguments = _arguments;
 		__theApplet = _applet;
 		java.text.NumberFormat _numberFormat = java.text.NumberFormat.getInstance();
@@ -86,7 +86,7 @@ public static void main(String[] args) {
 			java.text.DecimalFormatSymbols _dfs = _df.getDecimalFormatSymbols();
 			_dfs.setDecimalSeparator('.');
 		}
-		_simulation = new EquinoxPrecessionSimulation(this,_name,_frame,_url,_withThreeDisplay);
+		_simulation = new EquinoxPrecessionSimulation(this,_name,_frame,_url,_autoplay);
 		_view = (EquinoxPrecessionView) _simulation.getView();
 		_simulation.processArguments(_arguments);
 	}

@@ -20,7 +20,7 @@ class EquinoxPrecessionSimulation extends Simulation {
 	 * must point back at this simulation, and the view must exist, before reset is called.
 	 */
 	public EquinoxPrecessionSimulation (EquinoxPrecession _model,
-		String _modelRef,
+		String _viewName,
 		Frame _frame,
 		URL _codebase,
 		boolean _isStoppedFirst) {
@@ -40,7 +40,7 @@ class EquinoxPrecessionSimulation extends Simulation {
 		_model._simulation = this;
 
 		// The same view object is stored on the model and registered with this simulation.
-		setView(_model._view =  new EquinoxPrecessionView(this,_modelRef,_frame));
+		setView(_model._view =  new EquinoxPrecessionView(this,_viewName,_frame));
 		// "globeFrame" must match the name returned by getMainWindow and listed in getWindowsList.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"globeFrame");
 		// Frame rate and steps per display multiply. With 10 frames per second and one step per

@@ -72,14 +72,14 @@ public class Eratosthenes extends org.colos.ejs.library.AbstractModel {
 	 * The field initialisers, including _external, run before this body, so they already exist
 	 * when the simulation's constructor calls reset().
 	 */
-	public Eratosthenes(String _name,java.awt.Frame _parent,java.net.URL _codebase,org.colos.ejs.library.LauncherApplet _applet,String _args[],boolean _start) {
+	public Eratosthenes(String _name,java.awt.Frame _parent,java.net.URL _codebase,org.colos.ejs.library.LauncherApplet _applet,String _args[],boolean _autoplay) {
 		__theArguments = _args;
 		__theApplet = _applet;
 		java.text.NumberFormat _nformat = java.text.NumberFormat.getInstance();
 		if (_nformat instanceof java.text.DecimalFormat) {
 			((java.text.DecimalFormat)_nformat).getDecimalFormatSymbols().setDecimalSeparator('.');
 		}
-		_simulation = new EratosthenesSimulation(this,_name,_parent,_codebase,_start);
+		_simulation = new EratosthenesSimulation(this,_name,_parent,_codebase,_autoplay);
 		_view = (EratosthenesView) _simulation.getView();
 		// Arguments are applied only after the simulation and view exist.
 		_simulation.processArguments(_args);

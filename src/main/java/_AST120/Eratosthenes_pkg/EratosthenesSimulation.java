@@ -2,7 +2,7 @@ package _AST120.Eratosthenes_pkg;
 
 class EratosthenesSimulation extends org.colos.ejs.library.Simulation {
 
-	public EratosthenesSimulation(Eratosthenes _model,String _modelName,java.awt.Frame _frame,java.net.URL _codebase,boolean _start) {
+	public EratosthenesSimulation(Eratosthenes _model,String _viewName,java.awt.Frame _frame,java.net.URL _codebase,boolean _autoplay) {
 		org.colos.ejs.library.utils.TranslatorUtilClass translator = new org.colos.ejs.library.utils.TranslatorUtilClass(this);
 		translatorUtil = translator;
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
@@ -18,14 +18,14 @@ class EratosthenesSimulation extends org.colos.ejs.library.Simulation {
 		// Both links are set before the view is built, so the view can reach the model and the
 		// simulation.
 		_model._simulation = this;
-		setView(_model._view = new EratosthenesView(this,_modelName,_frame));
+		setView(_model._view = new EratosthenesView(this,_viewName,_frame));
 		// "eratosthenesFrame" must match getMainWindow(), getWindowsList() and the element name
 		// used in setViewLocale().
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"eratosthenesFrame");
 		setFPS(20);
 		setStepsPerDisplay(_model._getStepsPerDisplay());
 		// Either branch leaves autoplay off. Only the order of reset() and setAutoplay differs.
-		if (_start) {
+		if (_autoplay) {
 			setAutoplay(false);
 			reset();
 		} else {

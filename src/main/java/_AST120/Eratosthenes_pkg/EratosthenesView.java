@@ -47,8 +47,8 @@ class EratosthenesView extends EjsControl implements View {
    * built on the event thread, and the listeners are attached last, so setting up the widgets
    * cannot trigger apply() calls into the model.
    */
-  public EratosthenesView(EratosthenesSimulation _simulation, String _template, Frame _frame) {
-    super(_simulation, _template, _frame);
+  public EratosthenesView(EratosthenesSimulation _simulation, String _name, Frame _frame) {
+    super(_simulation, _name, _frame);
     this._simulation = _simulation;
     this._model = ((Eratosthenes) _simulation.getModel());
     // The model is linked to this view before reset(), so model code run during that reset can

@@ -81,14 +81,14 @@ public class Gnomon extends AbstractModel {
    public Gnomon () { this(null, null, null, null, null, false); }
    public Gnomon (String[] _args) { this(null, null, null, null, _args, true); }
 
-   public Gnomon (String _simName, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _args, boolean _verbose) {
+   public Gnomon (String _viewName, Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _args, boolean _autoplay) {
       __theArguments = _args;
       __theApplet = _applet;
       NumberFormat nf = NumberFormat.getInstance();
       // This runs before the simulation is built, so it comes before any number parsing done while
       // processing the arguments.
       if(nf instanceof DecimalFormat) ((DecimalFormat) nf).getDecimalFormatSymbols().setDecimalSeparator('.');
-      _simulation = new GnomonSimulation (this, _simName,  _frame, _codeBase, _verbose);
+      _simulation = new GnomonSimulation (this, _viewName,  _frame, _codeBase, _autoplay);
       // The view must exist before initialization, because selectVE starts new segments on its
       // traces.
       _view = (GnomonView)_simulation.getView();

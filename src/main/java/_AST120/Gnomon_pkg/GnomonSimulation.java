@@ -4,7 +4,7 @@ import org.colos.ejs.library.utils.TranslatorUtilClass;
 
 class GnomonSimulation extends org.colos.ejs.library.Simulation
 {
-	public GnomonSimulation (Gnomon _model,String _viewName,java.awt.Frame _viewParent,java.net.URL _codebase,boolean _startApplication)
+	public GnomonSimulation (Gnomon _model,String _viewName,java.awt.Frame _viewParent,java.net.URL _codebase,boolean _autoplay)
 	{
 
 		// Created first, because setViewLocale relies on translateString, which needs this helper.
@@ -46,7 +46,7 @@ class GnomonSimulation extends org.colos.ejs.library.Simulation
 		// Both branches leave autoplay off and call reset exactly once. Only the order differs: a
 		// started application disables autoplay before resetting, otherwise the reset runs first.
 		// Keep each order as it is if either branch changes.
-		if (_startApplication) {
+		if (_autoplay) {
 			setAutoplay(false);
 			reset();
 		}

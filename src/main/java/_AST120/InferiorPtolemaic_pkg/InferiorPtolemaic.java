@@ -108,7 +108,7 @@ public class InferiorPtolemaic extends org.colos.ejs.library.AbstractModel {
       org.colos.ejs.library.control.EjsControl.setDefaultScreen(Integer.parseInt(System.getProperty("screen")));
     } catch (Exception exc) {}
     if (library==0) Simulation.setPathToLibrary("/Users/demo/Developer/EJS_4.2/bin/config/");
-    // The args constructor runs standalone (true) with no link frame or applet.
+    // The args constructor passes _autoplay true, with no view name, frame or applet.
     new InferiorPtolemaic(args);
   }
   
@@ -125,9 +125,9 @@ public class InferiorPtolemaic extends org.colos.ejs.library.AbstractModel {
   /**
    * Starts the simulation
    */
-  public InferiorPtolemaic(String _link, java.awt.Frame _linkFrame, 
+  public InferiorPtolemaic(String _viewName, java.awt.Frame _frame, 
                          java.net.URL _codeBase, LauncherApplet _applet, 
-                         String[] args, boolean standalone) {
+                         String[] args, boolean _autoplay) {
     __theArguments = args;
     __theApplet = _applet;
     java.text.NumberFormat numberFormat = java.text.NumberFormat.getInstance();
@@ -138,7 +138,7 @@ public class InferiorPtolemaic extends org.colos.ejs.library.AbstractModel {
     }
     // The simulation must exist before its view can be fetched, and arguments are processed only
     // once both fields are set.
-    _simulation = new InferiorPtolemaicSimulation(this,_link,_linkFrame,_codeBase,standalone);
+    _simulation = new InferiorPtolemaicSimulation(this,_viewName,_frame,_codeBase,_autoplay);
     _view 	   = (InferiorPtolemaicView)_simulation.getView();
     _simulation.processArguments(args);
   }

@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  */
 class InferiorPtolemaicSimulation extends Simulation {
 
-	public InferiorPtolemaicSimulation(InferiorPtolemaic _model, String _view, java.awt.Frame _frame, java.net.URL _codebase, boolean _isAuthor) {
+	public InferiorPtolemaicSimulation(InferiorPtolemaic _model, String _viewName, java.awt.Frame _frame, java.net.URL _codebase, boolean _autoplay) {
 		translatorUtil = new TranslatorUtilClass(this);
 		videoUtil = new VideoUtilClass();
 		// If reading the system property throws, for example when a security manager denies
@@ -24,7 +24,7 @@ class InferiorPtolemaicSimulation extends Simulation {
 		_model._simulation = this;
 		// The assignment inside the call gives the model's _view field and this simulation's view
 		// the same object.
-		setView(_model._view = new InferiorPtolemaicView(this,_view,_frame));
+		setView(_model._view = new InferiorPtolemaicView(this,_viewName,_frame));
 		// In an applet, the window named "orbitFrame" is captured. This name must stay in step
 		// with getMainWindow and the first entry of getWindowsList.
 		if (_model._isApplet()) _model._getApplet().captureWindow(_model,"orbitFrame");
@@ -34,7 +34,7 @@ class InferiorPtolemaicSimulation extends Simulation {
 		setStepsPerDisplay(_model._getStepsPerDisplay());
 		// Both branches end with one reset and autoplay off; only the order differs. Authors have
 		// autoplay turned off before the reset runs, while other users get the reset first.
-		if (_isAuthor) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
+		if (_autoplay) { setAutoplay(false); reset(); } else { reset(); setAutoplay(false); }
 		// The description page is registered under the model name with a 560 by 378 size.
 		addDescriptionPage("InferiorPtolemaic", "_AST120/InferiorPtolemaic/InferiorPtolemaic.html", 560, 378);
 	}

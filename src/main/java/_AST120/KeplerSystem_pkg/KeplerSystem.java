@@ -72,14 +72,14 @@ public class KeplerSystem extends AbstractModel {
   }
 
   /** Applet and full constructor */
-  public KeplerSystem(String _replaceName, java.awt.Frame _replaceOwnerFrame, URL _codebase, LauncherApplet _anApplet, String[] args, boolean _allowAutoplay) {
+  public KeplerSystem(String _viewName, java.awt.Frame _frame, URL _codebase, LauncherApplet _anApplet, String[] args, boolean _autoplay) {
     __theArguments = args;
     __theApplet = _anApplet;
     java.text.NumberFormat _nf = java.text.NumberFormat.getInstance();
     if (_nf instanceof java.text.DecimalFormat) {
       ((java.text.DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
     }
-    _simulation = new KeplerSystemSimulation(this,_replaceName,_replaceOwnerFrame,_codebase,_allowAutoplay);
+    _simulation = new KeplerSystemSimulation(this,_viewName,_frame,_codebase,_autoplay);
     _simulation.processArguments(args);
   }
 

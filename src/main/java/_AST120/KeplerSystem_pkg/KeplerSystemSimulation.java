@@ -11,7 +11,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 
 class KeplerSystemSimulation extends Simulation {
 	
-	public KeplerSystemSimulation(final KeplerSystem _model,final String _viewName,final Frame _parentFrame,final URL _codebase,final boolean _manualInitialization) {
+	public KeplerSystemSimulation(final KeplerSystem _model,final String _viewName,final Frame _parentFrame,final URL _codebase,final boolean _autoplay) {
 		super();
 
 		translatorUtil = new TranslatorUtilClass(this);
@@ -46,7 +46,7 @@ class KeplerSystemSimulation extends Simulation {
 		setStepsPerDisplay(_model._getStepsPerDisplay());
 		// Both branches end with autoplay off. They differ only in whether it is turned off before
 		// or after reset, so reset runs under a different autoplay setting in each.
-		if (_manualInitialization) {
+		if (_autoplay) {
 			setAutoplay(false);
 			reset();
 		} else { 

@@ -150,12 +150,12 @@ public class NewtonsMountain extends AbstractModel {
     /**
      * An applet constructor
      */
-    public NewtonsMountain(String name, Frame frame, URL _codeBase, LauncherApplet _applet,String[] args, boolean _isStandAlone) {
+    public NewtonsMountain(String name, Frame frame, URL _codeBase, LauncherApplet _applet,String[] args, boolean _autoplay) {
         __theArguments = args; __theApplet = _applet;
-	      NumberFormat _japaneseOrGermanFormat = NumberFormat.getInstance();		      
-	      if (_japaneseOrGermanFormat instanceof DecimalFormat) ((DecimalFormat)_japaneseOrGermanFormat).getDecimalFormatSymbols().setDecimalSeparator('.');	      
+	      NumberFormat _localeFormat = NumberFormat.getInstance();		      
+	      if (_localeFormat instanceof DecimalFormat) ((DecimalFormat)_localeFormat).getDecimalFormatSymbols().setDecimalSeparator('.');	      
       // Build the simulation and model objects
-      _simulation = new NewtonsMountainSimulation(this,name,frame,_codeBase,_isStandAlone);
+      _simulation = new NewtonsMountainSimulation(this,name,frame,_codeBase,_autoplay);
       // Get the view object so that driver code may access it
       _view = (NewtonsMountainView) _simulation.getView();
       // Tell the simulation to process the arguments

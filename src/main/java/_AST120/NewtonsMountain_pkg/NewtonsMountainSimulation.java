@@ -14,7 +14,7 @@ import org.colos.ejs.library.utils.VideoUtilClass;
  * translated view text.
  */
 class NewtonsMountainSimulation extends Simulation {
-	public NewtonsMountainSimulation(NewtonsMountain _model, String _viewName, Frame _frame, URL _codeBase, boolean _update) {
+	public NewtonsMountainSimulation(NewtonsMountain _model, String _viewName, Frame _frame, URL _codeBase, boolean _autoplay) {
 		translatorUtil= new TranslatorUtilClass(this);
 		videoUtil= new VideoUtilClass();
 		try {
@@ -38,9 +38,9 @@ class NewtonsMountainSimulation extends Simulation {
 		setFPS(20); 
 		// Steps per display come from the model, while the frame rate is fixed at 20 per second.
 		setStepsPerDisplay(_model._getStepsPerDisplay()); 
-		// Both branches leave autoplay off. _update only decides whether autoplay is switched off
+		// Both branches leave autoplay off. _autoplay only decides whether autoplay is switched off
 		// before or after the first reset.
-		if (_update) {
+		if (_autoplay) {
 			setAutoplay(false); 
 			reset(); 
 		} else {

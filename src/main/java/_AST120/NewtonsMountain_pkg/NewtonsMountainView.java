@@ -115,11 +115,11 @@ class NewtonsMountainView extends EjsControl implements View {
    * @param _string A java.lang.String
    * @param frame A java.awt.Frame
    */
-  public NewtonsMountainView(NewtonsMountainSimulation simulation, String _string, Frame frame) {
+  public NewtonsMountainView(NewtonsMountainSimulation simulation, String _name, Frame frame) {
     // The model gets its view reference before reset() and initialize() run, so model code called
     // during construction can already reach this view. The two targets let the action strings
     // below, such as "_model._onExit()", resolve by name.
-    super(simulation,_string,frame);
+    super(simulation,_name,frame);
     _simulation = simulation;
     _model = (NewtonsMountain) simulation.getModel();
     _model._view = this;

@@ -89,9 +89,9 @@ public class SuperiorPtolemaic extends AbstractModel {
   }// end of Constructor
   
   //Complete constructor
-  public SuperiorPtolemaic (final String _simPanelTitle, final Frame _simPanelFrame,
+  public SuperiorPtolemaic (final String _viewName, final Frame _simPanelFrame,
                             final URL codeBase, final LauncherApplet _simPanelApplet,
-                            final String[] _simStartUpArgs, final boolean _simStartUpFlag) {
+                            final String[] _simStartUpArgs, final boolean _autoplay) {
     __theArguments = _simStartUpArgs;
     __theApplet    = _simPanelApplet;
     NumberFormat nf = NumberFormat.getInstance(); // number format with the defaults for the country
@@ -102,7 +102,7 @@ public class SuperiorPtolemaic extends AbstractModel {
     }
     // The view is taken from the simulation, so _view is null until this line. Nothing that
     // touches _view.trailPlanet may run earlier.
-    _simulation = new SuperiorPtolemaicSimulation(this,_simPanelTitle,_simPanelFrame, codeBase, _simStartUpFlag);
+    _simulation = new SuperiorPtolemaicSimulation(this,_viewName,_simPanelFrame, codeBase, _autoplay);
     _view = (SuperiorPtolemaicView) _simulation.getView();
     // Arguments are applied only after the model, simulation and view are all wired.
     _simulation.processArguments(_simStartUpArgs);

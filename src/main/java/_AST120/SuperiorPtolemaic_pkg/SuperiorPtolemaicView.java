@@ -199,8 +199,8 @@ class SuperiorPtolemaicView extends EjsControl implements View {
   private boolean __showZodiacSV_canBeChanged__ = true;
   private boolean __scale_canBeChanged__ = true;
 
-  public SuperiorPtolemaicView(SuperiorPtolemaicSimulation simulation, String _interface, Frame frame) {
-    super(simulation,_interface,frame);
+  public SuperiorPtolemaicView(SuperiorPtolemaicSimulation simulation, String _name, Frame frame) {
+    super(simulation,_name,frame);
     _simulation = simulation;
     // Assumes the simulation's model is a SuperiorPtolemaic; any other model fails this cast with
     // a ClassCastException.

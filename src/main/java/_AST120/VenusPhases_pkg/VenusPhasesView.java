@@ -149,8 +149,8 @@ class VenusPhasesView extends EjsControl implements View {
    * @param _par_basePackage String
    * @param _par_mainFrame Frame
    */
-  public VenusPhasesView(VenusPhasesSimulation _simulation, String _par_basePackage, Frame _par_mainFrame) {
-    super(_simulation, _par_basePackage, _par_mainFrame);
+  public VenusPhasesView(VenusPhasesSimulation _simulation, String _name, Frame _par_mainFrame) {
+    super(_simulation, _name, _par_mainFrame);
     this._simulation = _simulation;
     // The cast requires the simulation's model to be a VenusPhases; any other model fails here
     // with a ClassCastException.

@@ -33,7 +33,7 @@ public class EjsControl {
   private boolean updateSimulation = true;
   private URL userCodebase;
 
-  public EjsControl(Object simulation, String template, Frame frame) {
+  public EjsControl(Object simulation, String name, Frame frame) {
     this.simulation = (Simulation) simulation;
   }
 
