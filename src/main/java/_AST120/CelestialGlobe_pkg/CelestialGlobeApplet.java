@@ -22,11 +22,11 @@ public class CelestialGlobeApplet extends LauncherApplet {
 		// A Frame parent gets the named "globeFrame" window; otherwise the model gets no view name
 		// and no frame.
 		if ((this.getParentFrame()!=null) && (this.getParentFrame() instanceof Frame)) {
-			_model = new CelestialGlobe("globeFrame",this.getParentFrame(),getCodeBase(),this,(String[])null,true);
+			_model = new CelestialGlobe("globeFrame",this.getParentFrame(),getCodeBase(),this,null,true);
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
 		} else {
-			_model = new CelestialGlobe(null,null,getCodeBase(),this,(String[])null,true);
+			_model = new CelestialGlobe(null,null,getCodeBase(),this,null,true);
 			_simulation = _model.getSimulation();
 			_view = _model.getView();
 		}

@@ -15,11 +15,11 @@ public class CopernicanSystemApplet extends LauncherApplet {
     // With a parent frame, the model opens in the named frame "orbitFrame"; otherwise no frame
     // name is given.
     if (this.getParentFrame()!=null && this.getParentFrame() instanceof java.awt.Frame) {
-      _model = new CopernicanSystem("orbitFrame",this.getParentFrame(),this.getCodeBase(),this,(String[])null,true);
+      _model = new CopernicanSystem("orbitFrame",this.getParentFrame(),this.getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     } else {
-      _model = new CopernicanSystem(null,null,this.getCodeBase(),this,(String[])null,true);
+      _model = new CopernicanSystem(null,null,this.getCodeBase(),this,null,true);
       _simulation = _model.getSimulation();
       _view = _model.getView();
     }

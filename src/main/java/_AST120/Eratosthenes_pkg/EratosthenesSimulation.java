@@ -3,8 +3,7 @@ package _AST120.Eratosthenes_pkg;
 class EratosthenesSimulation extends org.colos.ejs.library.Simulation {
 
 	public EratosthenesSimulation(Eratosthenes _model,String _viewName,java.awt.Frame _frame,java.net.URL _codebase,boolean _autoplay) {
-		org.colos.ejs.library.utils.TranslatorUtilClass translator = new org.colos.ejs.library.utils.TranslatorUtilClass(this);
-		translatorUtil = translator;
+		translatorUtil = new org.colos.ejs.library.utils.TranslatorUtilClass(this);
 		videoUtil = new org.colos.ejs.library.utils.VideoUtilClass();
 		try {
 			// Only the exact value "true" counts. If reading the property throws, the simulation

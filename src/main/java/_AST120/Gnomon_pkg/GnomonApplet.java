@@ -23,12 +23,12 @@ public class GnomonApplet extends LauncherApplet {
 
       // A frame name is passed only when the applet has a parent frame.
       if( (getParentFrame()!=null) && (getParentFrame() instanceof Frame)) {
-         _model = new Gnomon("gnomonFrame", getParentFrame(), getCodeBase(),this, (String[])null, true);
+         _model = new Gnomon("gnomonFrame", getParentFrame(), getCodeBase(),this, null, true);
          _simulation = _model.getSimulation();
          _view = _model.getView();
       }
       else {
-         _model = new Gnomon(null, null, getCodeBase(),this, (String[])null, true);
+         _model = new Gnomon(null, null, getCodeBase(),this, null, true);
          _simulation = _model.getSimulation();
          _view = _model.getView();
       }

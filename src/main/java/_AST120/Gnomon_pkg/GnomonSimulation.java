@@ -15,8 +15,7 @@ class GnomonSimulation extends org.colos.ejs.library.Simulation
 		{
 			// Reading a system property can throw SecurityException under a security manager. A
 			// missing property gives null, and "true".equals(null) is simply false.
-			String osp_ejs = System.getProperty("osp_ejs"); // property passed to application
-			setUnderEjs("true".equals(osp_ejs)) ; // true if under EJS
+			setUnderEjs("true".equals(System.getProperty("osp_ejs"))) ; // true if under EJS
 		}
 		catch (Exception exception) 
 		{

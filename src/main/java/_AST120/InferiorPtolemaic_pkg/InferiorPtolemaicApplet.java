@@ -24,12 +24,12 @@ public class InferiorPtolemaicApplet extends LauncherApplet {
     // With a parent frame the view links into "orbitFrame"; otherwise no link name is used.
     if (this.getParentFrame()!=null && this.getParentFrame() instanceof Frame) {
         java.awt.Frame parentFrame = (java.awt.Frame)this.getParentFrame();
-        _model = new InferiorPtolemaic("orbitFrame",parentFrame,this.getCodeBase (),this, (String[])null,true);
+        _model = new InferiorPtolemaic("orbitFrame",parentFrame,this.getCodeBase (),this, null,true);
         _simulation = _model.getSimulation();
         _view = _model.getView();
     }
     else{
-    	_model = new InferiorPtolemaic((String)null,null,this.getCodeBase (),this,(String[])null,true);
+    	_model = new InferiorPtolemaic(null,null,this.getCodeBase (),this,null,true);
     	_simulation = _model.getSimulation();
         _view = _model.getView();
     }

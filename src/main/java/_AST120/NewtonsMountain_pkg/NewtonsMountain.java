@@ -212,8 +212,8 @@ public class NewtonsMountain extends AbstractModel {
         x = 0.1;
         y = 1.185;
         // Theta is in degrees. With vi=2.5 and theta=0, vx = 2.5/6378 ≈ 3.92E-4 and vy = 0.
-        vx = vi * Math.cos(theta * 3.141592653589793D / 180.0D) / 6378.0D;
-        vy = vi * Math.sin(theta * 3.141592653589793D / 180.0D) / 6378.0D;
+        vx = vi * Math.cos(theta * Math.PI / 180.0D) / 6378.0D;
+        vy = vi * Math.sin(theta * Math.PI / 180.0D) / 6378.0D;
     }
 
     // Methods for the newtonsMountainODE page
@@ -495,8 +495,8 @@ public class NewtonsMountain extends AbstractModel {
  		t = 0.0;
         x = 0.1;
         y = 1.185;
-        vx = vi * Math.cos(theta * 3.141592653589793D / 180.0D) / 6378.0D;
-        vy = vi * Math.sin(theta * 3.141592653589793D / 180.0D) / 6378.0D;
+        vx = vi * Math.cos(theta * Math.PI / 180.0D) / 6378.0D;
+        vy = vi * Math.sin(theta * Math.PI / 180.0D) / 6378.0D;
         _view.update();
     }
 	public double _method_for_velocityArrow_sizeX() {

@@ -21,11 +21,11 @@ public class SuperiorPtolemaicApplet extends LauncherApplet {
     // With a parent frame, the simulation gets the title "orbitFrame"; otherwise it is built
     // without title or frame.
     if ((getParentFrame() != null) && (getParentFrame() instanceof Frame)) {
-	_model = new SuperiorPtolemaic("orbitFrame", getParentFrame(), getCodeBase(), this,(String[])null, true);
+	_model = new SuperiorPtolemaic("orbitFrame", getParentFrame(), getCodeBase(), this,null, true);
         _simulation = _model.getSimulation();
         _view = _model.getView();
     } else {
-        _model = new SuperiorPtolemaic(null,null, getCodeBase(), this,(String[])null, true);
+        _model = new SuperiorPtolemaic(null,null, getCodeBase(), this,null, true);
 	_simulation = _model.getSimulation();
     	_view = _model.getView();
     }
