@@ -43,7 +43,7 @@ class GnomonSimulation extends org.colos.ejs.library.Simulation
 		// here.
 		setStepsPerDisplay(_model._getStepsPerDisplay());
 		// Both branches leave autoplay off and call reset exactly once. Only the order differs: a
-		// started application disables autoplay before resetting, otherwise the reset runs first.
+		// request for autoplay disables autoplay before resetting, otherwise the reset runs first.
 		// Keep each order as it is if either branch changes.
 		if (_autoplay) {
 			setAutoplay(false);
